@@ -1,0 +1,104 @@
+package com.b.a.a;
+
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.physics.box2d.Body;
+
+/**
+ * Draws a physics body with a main animation and an optional second one. Body coordinates are
+ * multiplied by 100 when drawn.
+ */
+public class AnimatedActor {
+	public float stateTime;
+	public float secondaryStateTime;
+
+	protected Animation animation;
+	protected Animation secondaryAnimation;
+
+	TextureRegion frame = null;
+
+	TextureRegion secondaryFrame = null;
+
+	protected Body body;
+
+	protected float width;
+	protected float height;
+
+	boolean looping;
+
+	boolean secondaryLooping;
+
+	float rotation;
+	float offsetX;
+
+	public AnimatedActor(Body body) {
+		this.body = body;
+	}
+
+	/**
+	 * update and draw both read animation, so call setAnimation again before using either.
+	 */
+	public final void clearAnimations() {
+		if (animation != null)
+			animation = null;
+		if (secondaryAnimation != null)
+			secondaryAnimation = null;
+	}
+	
+	public void update(float delta) {
+		if (looping || !animation.a(stateTime))
+			stateTime += delta;
+	}
+	
+	/**
+	 * Resetting stateTime starts each new animation at its first frame.
+	 */
+	public final void setAnimation(float frameDuration, TextureRegion[] frames, Animation.PlayMode playMode, boolean loop) {
+		animation = new Animation(frameDuration, frames);
+		animation.a(playMode);
+		looping = loop;
+		stateTime = 0;
+	}
+	
+	public final void setSecondaryAnimation(TextureRegion[] frames, Animation.PlayMode playMode) {
+		secondaryAnimation = new Animation(0.05f, frames);
+		secondaryAnimation.a(playMode);
+		secondaryLooping = true;
+		secondaryStateTime = 0;
+		// Despite its name, offsetX is the y where the second frame is drawn. It is taken from the
+		// body at start, but only when it is at least -1. Otherwise the previous value stays.
+		if ((int) (body.b().e * 100 - height / 2) >= -1)
+			offsetX = (int) (body.b().e * 100 - height / 2);
+	}
+	
+	public final void draw(SpriteBatch batch) {
+		frame = animation.a(stateTime, false);
+		if (secondaryAnimation != null)
+			secondaryFrame = secondaryAnimation.a(secondaryStateTime, false);
+		batch.a();
+		
+		// The second frame is drawn first, so the main frame covers it. Its origin uses the main
+		// frame's size.
+		if (secondaryAnimation != null)
+			batch.a(secondaryFrame, body.b().d * 100 - width / 2, offsetX, frame.m() / 2, frame.n() / 2, width, height, 1, 1, rotation);
+		
+		if (animation != null)
+			batch.a(frame, body.b().d * 100 -  width / 2, (int) (body.b().e * 100 - height / 2), frame.m() / 2, frame.n() / 2, width, height, 1, 1, rotation);
+		
+		batch.b();
+	}
+	
+	public final Body getBody() {
+		return body;
+	}
+	
+	public final Vector2 getPosition() {
+		return body.b();
+	}
+	
+	public final float getWidth() {
+		return width;
+	}
+}

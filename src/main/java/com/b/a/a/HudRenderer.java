@@ -1,0 +1,50 @@
+package com.b.a.a;
+
+import com.dallaza.core.StateMachine;
+import com.dallaza.assets.Assets;
+import com.b.a.e.PlayState;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+
+public final class HudRenderer {
+	StateMachine game;
+	BitmapFont font;
+
+	public HudRenderer(StateMachine game) {
+		this.game = game;
+		font = Assets.INSTANCE.fonts.textFont;
+	}
+
+	/**
+	 * A clock of its own, advanced on every render, drives the looping HUD icon.
+	 */
+	private float time = 0;
+	
+	public final void render(SpriteBatch batch) {
+		batch.a();
+		
+		time += Gdx.b.d();
+
+		batch.a(
+				Assets.INSTANCE.playerAnimations.hudIcon.a(
+												time, true));
+
+		font.a(1, 0.170588f, 0, 1);
+		font.a(batch, "Teddy: " + game.getTickCount() + " / " + game.getDelay(), 75, 450);
+		
+		font.a(1, 0.170588f, 0, 1);
+		
+		if (PlayState.world == 1)
+			font.a(batch, "Level: "+ PlayState.level,
+					600, 450);
+		// World 2 levels continue the count after 12, so 12 is subtracted. For example, level 15
+		// shows as 3. Other worlds show no level.
+		if (PlayState.world == 2)
+			font.a(batch, "Level: "+ (PlayState.level - 12),
+					600, 450);
+		font.a(batch, "World: "+ PlayState.world, 380, 450);
+		
+		batch.b();
+	}
+}

@@ -1,0 +1,18 @@
+package com.b.a.a;
+
+import com.dallaza.assets.Assets;
+import com.badlogic.gdx.physics.box2d.Body;
+
+public final class PlatformActor extends StaticActor {
+
+	/**
+	 * 40×50 sprite with platform frames of 0.2 s each.
+	 */
+	public PlatformActor(Body body) {
+		super(body);
+		sprite.setFrames(Assets.INSTANCE.playerAnimations.platformFrames, 0.2f);
+		width = 40;
+		height = 50;
+	}
+
+}

@@ -1,0 +1,40 @@
+package com.dallaza.assets;
+
+import com.badlogic.gdx.g;
+import com.badlogic.gdx.graphics.g2d.e;
+import com.badlogic.gdx.graphics.p;
+
+/**
+ * Three fonts from the same file that differ only in scale: small 0.5 on both axes, medium 1.0,
+ * large 1.2. Being separate instances, each scales independently, and Assets.c() releases all
+ * three.
+ */
+public final class Fonts {
+    public final e smallFont;
+    public final e mediumFont;
+    public final e largeFont;
+
+    final Assets assets;
+
+    public Fonts(Assets assets) {
+        this.assets = assets;
+
+        smallFont = new e(g.e.b(
+                "images/bitmap.fnt"), false);
+
+        mediumFont = new e(g.e.b(
+                "images/bitmap.fnt"), false);
+
+        largeFont = new e(g.e.b(
+                "images/bitmap.fnt"), false);
+
+        smallFont.a(.5f, .5f);
+        mediumFont.a(1.0f);
+        largeFont.a(1.2f);
+
+        // Linear filtering is set on each font's texture.
+        smallFont.a().h().a(p.Linear, p.Linear);
+        mediumFont.a().h().a(p.Linear, p.Linear);
+        largeFont.a().h().a(p.Linear, p.Linear);
+    }
+}

@@ -1,0 +1,171 @@
+package com.dallaza.assets;
+
+import com.badlogic.gdx.g;
+import com.badlogic.gdx.math.c;
+import com.badlogic.gdx.q;
+
+/**
+ * User settings, stored in the preferences file.
+ */
+public class Settings {
+    public static final String TAG = Settings.class.getName();
+
+    /**
+     * Single shared instance; the preferences are opened once, in the constructor.
+     */
+    public static final Settings INSTANCE = new Settings();
+
+
+    public int maxLevel;
+
+    public int level1Stars;
+    public int level2Stars;
+    public int level3Stars;
+    public int level4Stars;
+    public int level5Stars;
+    public int level6Stars;
+    public int level7Stars;
+    public int level8Stars;
+    public int level9Stars;
+    public int level10Stars;
+    public int level11Stars;
+    public int level12Stars;
+
+    public int world2Level1Stars;
+    public int world2Level2Stars;
+    public int world2Level3Stars;
+    public int world2Level4Stars;
+    public int world2Level5Stars;
+    public int world2Level6Stars;
+    public int world2Level7Stars;
+    public int world2Level8Stars;
+    public int world2Level9Stars;
+    public int world2Level10Stars;
+    public int world2Level11Stars;
+    public int world2Level12Stars;
+
+    /**
+     * Incremented once per CrocodileGame.a(). Its remainders modulo 3 and 5 decide which overlay
+     * shows on the first ready frame.
+     */
+    public int noTimeCount;
+
+    public boolean soundEnabled;
+    public boolean musicEnabled;
+    public boolean rated;
+
+    public float soundVolume;
+    public float musicVolume;
+
+
+
+    private q preferences;
+
+    private Settings() {
+
+        preferences = g.a.a("dallaza.prefs");
+
+
+    }
+
+    /**
+     * Missing keys fall back to defaults: sound and music on, not rated, maxLevel 1, and every
+     * count and star value 0.
+     */
+    public final void load() {
+
+
+        soundEnabled = preferences.b("sound", true);
+        musicEnabled = preferences.b("music", true);
+        rated = preferences.b("rated", false);
+
+        soundVolume = c.c(preferences.a("volSound"));
+        musicVolume = c.c(preferences.a("volMusic"));
+
+        noTimeCount = preferences.b("notime", 0);
+
+        maxLevel = preferences.b("maxlevel", 1);
+        // Keys level1 to level12 hold world one stars and w2level1 to w2level12 hold world two
+        // stars.
+        level1Stars = preferences.b("level1", 0);
+        level2Stars = preferences.b("level2", 0);
+        level3Stars = preferences.b("level3", 0);
+        level4Stars = preferences.b("level4", 0);
+        level5Stars = preferences.b("level5", 0);
+        level6Stars = preferences.b("level6", 0);
+        level7Stars = preferences.b("level7", 0);
+        level8Stars = preferences.b("level8", 0);
+        level9Stars = preferences.b("level9", 0);
+        level10Stars = preferences.b("level10", 0);
+        level11Stars = preferences.b("level11", 0);
+        level12Stars = preferences.b("level12", 0);
+
+        world2Level1Stars = preferences.b("w2level1", 0);
+        world2Level2Stars = preferences.b("w2level2", 0);
+        world2Level3Stars = preferences.b("w2level3", 0);
+        world2Level4Stars = preferences.b("w2level4", 0);
+        world2Level5Stars = preferences.b("w2level5", 0);
+        world2Level6Stars = preferences.b("w2level6", 0);
+        world2Level7Stars = preferences.b("w2level7", 0);
+        world2Level8Stars = preferences.b("w2level8", 0);
+        world2Level9Stars = preferences.b("w2level9", 0);
+        world2Level10Stars = preferences.b("w2level10", 0);
+        world2Level11Stars = preferences.b("w2level11", 0);
+        world2Level12Stars = preferences.b("w2level12", 0);
+
+
+    }
+
+
+    /**
+     * Writes every field that load reads, under the same keys. A key renamed in only one method
+     * makes the value fall back to its default on the next load. The closing preferences.a() runs
+     * after all values are set.
+     */
+    public final void save() {
+        preferences.a("sound", soundEnabled);
+        preferences.a("music", musicEnabled);
+
+        preferences.a("volSound", soundVolume);
+        preferences.a("volMusic", musicVolume);
+
+        preferences.a("maxlevel", maxLevel);
+
+        preferences.a("notime", noTimeCount);
+
+        preferences.a("level1", level1Stars);
+        preferences.a("level2", level2Stars);
+        preferences.a("level3", level3Stars);
+        preferences.a("level4", level4Stars);
+        preferences.a("level5", level5Stars);
+        preferences.a("level6", level6Stars);
+        preferences.a("level7", level7Stars);
+        preferences.a("level8", level8Stars);
+        preferences.a("level9", level9Stars);
+        preferences.a("level10", level10Stars);
+        preferences.a("level11", level11Stars);
+        preferences.a("level12", level12Stars);
+
+        preferences.a("w2level1", world2Level1Stars);
+        preferences.a("w2level2", world2Level2Stars);
+        preferences.a("w2level3", world2Level3Stars);
+        preferences.a("w2level4", world2Level4Stars);
+        preferences.a("w2level5", world2Level5Stars);
+        preferences.a("w2level6", world2Level6Stars);
+        preferences.a("w2level7", world2Level7Stars);
+        preferences.a("w2level8", world2Level8Stars);
+        preferences.a("w2level9", world2Level9Stars);
+        preferences.a("w2level10", world2Level10Stars);
+        preferences.a("w2level11", world2Level11Stars);
+        preferences.a("w2level12", world2Level12Stars);
+
+        preferences.a("rated", rated);
+
+
+        preferences.a();
+
+
+    }
+
+
+}

@@ -1,0 +1,177 @@
+package com.dallaza.core;
+
+import com.dallaza.assets.Assets;
+import com.dallaza.assets.SoundPlayer;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Vector3;
+
+/**
+ * Touch area centred on x,y. A click fires on release inside it and stays pressed until release()
+ * is called.
+ */
+public final class Button {
+	boolean animated;
+	BitmapFont font;
+	private String label;
+	float scale;
+	private TextureRegion normalRegion;
+	private TextureRegion pressedRegion;
+	private TextureRegion currentRegion;
+	private float x, y;
+	private float textOffsetX, textOffsetY;
+	private float width, height;
+	private OrthographicCamera camera;
+	Vector3 touchPoint;
+	private boolean pressed;
+
+	/**
+	 * Creates a new button for static buttons
+	 */
+	public Button(TextureRegion normalRegion, TextureRegion pressedRegion,
+			float x, float y, float width, float height, OrthographicCamera camera) {
+		this.normalRegion = normalRegion;
+		this.currentRegion = normalRegion;
+		this.pressedRegion = pressedRegion;
+		this.x = x;
+		this.y = y;
+		this.camera = camera;
+		this.width = width;
+		this.height = height;
+
+		touchPoint = new Vector3();
+		animated = false;
+
+		scale = 1;
+
+		font = Assets.INSTANCE.fonts.textFont;
+	}
+
+	/**
+	 * creates a new button for small buttons which will scale instead of change
+	 * texture
+	 */
+	public Button(TextureRegion normalRegion, float x,
+			OrthographicCamera camera) {
+		this.normalRegion = normalRegion;
+		this.currentRegion = normalRegion;
+		this.pressedRegion = normalRegion;
+		this.x = x;
+		// Starts at y -100, off screen, until setPosition places it.
+		this.y = -100;
+		this.camera = camera;
+
+		animated = true;
+
+		width = 200;
+		height = 200;
+
+		touchPoint = new Vector3();
+
+		scale = 1;
+
+		font = Assets.INSTANCE.fonts.textFont;
+	}
+
+	public final void setPosition(float x, float y)
+	{ this.x = x; this.y = y; }
+
+	public final void setFontColor(float r, float g, float b) {
+		font.a(r, g, b, 1);
+	}
+
+	public final void draw(SpriteBatch batch) {
+		batch.a();
+		// Drawn centred on x,y and scaled around its centre.
+		batch.a(currentRegion, x - width / 2, y - height
+				/ 2, width / 2, height / 2, width, height, scale, scale, 0);
+
+		if (label != null)
+			font.a(batch, label, x + textOffsetX, y
+					+ textOffsetY);
+
+		batch.b();
+	}
+
+	public final void setLabel(String string) {
+		label = string;
+	}
+
+	public final boolean isPressed() {
+		return pressed;
+	}
+
+	public final void release() {
+		pressed = false;
+	}
+
+	public final void update() {
+			// Screen to world: flip y, since the screen origin is at the top, map to -1..1, then
+			// apply camera.g. On an 800×480 screen, x 400 becomes 0, and y 0 becomes 2 × 479 / 480
+			// - 1, about 0.996.
+			touchPoint.a(InputState.mouseX, InputState.mouseY, 0);
+
+		// convert the touch point from screen to world coordinates
+		float screenWidth = Gdx.b.b();
+		float screenHeight = Gdx.b.c();
+		float screenX = touchPoint.a;
+		float screenY = Gdx.b.c() - touchPoint.b - 1;
+		touchPoint.a = screenX * 2 / screenWidth - 1;
+		touchPoint.b = 2 * screenY / screenHeight - 1;
+		// z 0 becomes -1.
+		touchPoint.c = touchPoint.c * 2 - 1;
+		touchPoint.a(camera.g);
+
+		// Only the release frame counts, at the release position, so lifting outside the area
+		// gives no click. The edges are excluded.
+		if (InputState.isJustReleased() && touchPoint.a > x - width / 2
+				&& touchPoint.a < x + width / 2 && touchPoint.b > y - height / 2
+				&& touchPoint.b < y + height / 2) {
+			SoundPlayer.INSTANCE.playSound(Assets.INSTANCE.soundAssets.clickSound);
+			pressed = true;
+		}
+
+		if (!animated) {
+			if (InputState.isTouched() && touchPoint.a > x - width / 2
+				&& touchPoint.a < x + width / 2 && touchPoint.b > y - height / 2
+				&& touchPoint.b < y + height / 2) {
+				currentRegion = pressedRegion;
+				scale = 1f;
+			} else {
+				currentRegion = normalRegion;
+			}
+		} else {
+			if (InputState.isTouched() && touchPoint.a > x - width / 2
+					&& touchPoint.a < x + width / 2
+					&& touchPoint.b > y - height / 2
+					&& touchPoint.b < y + height / 2) {
+				// While held, animated buttons grow 0.02 per frame up to about 1.06. Otherwise
+				// they shrink back by the same step.
+				if (scale < 1.05f)
+					scale += 0.02f;
+			} else {
+				if (scale > 1f)
+					scale -= 0.02f;
+			}
+		}
+	}
+
+	/**
+	 * The font comes from Assets and is the same object HudRenderer uses, so scale and colour
+	 * changes reach every user of it.
+	 */
+	public final void setFontScale() {
+		font.a(0.7f, 0.7f);
+
+	}
+
+	public final void setTextOffset() {
+		textOffsetX = -8f;
+		textOffsetY = 10f;
+
+	}
+
+}

@@ -1,0 +1,76 @@
+package com.dallaza.core;
+
+import com.badlogic.gdx.InputAdapter;
+
+/**
+ * Writes raw events into InputState. Every handler returns true, so events are marked handled.
+ */
+public final class InputHandler extends InputAdapter {
+
+	// key pressed
+	@Override
+	public final boolean a(int keycode) {
+		// Keys 62 and 52 fill slots 0 and 1 of InputState.keysDown.
+		if (keycode == 62)
+			InputState.setKeyDown(0, true);
+
+		if (keycode == 52)
+			InputState.setKeyDown(1, true);
+		
+		// escape button on desktop mapped to back button on android
+		if (keycode == 131 || keycode == 4)
+			InputState.backPressed = true;
+		
+		return true;
+	}
+
+	// touch down
+	@Override
+	public final boolean a(int x, int y) {
+		// One pointer only: a second finger overwrites the position. Coordinates stay in screen
+		// pixels; Button converts them.
+		InputState.mouseX = x;
+		InputState.mouseY = y;
+		InputState.touched = true;
+
+		return true;
+	}
+	
+	// key released
+	@Override
+	public final boolean b(int keycode) {
+		if (keycode == 62)
+			InputState.setKeyDown(0, false);
+
+		if (keycode == 52)
+			InputState.setKeyDown(1, false);
+		
+		if (keycode == 131 || keycode == 4)
+			InputState.backPressed = false;
+
+		return true;
+	}
+
+	// touch up
+	@Override
+	public final boolean b(int x, int y) {
+		InputState.mouseX = x;
+		InputState.mouseY = y;
+		// Together with saveState, this makes isJustReleased true for one frame, which Button uses
+		// as the click.
+		InputState.touched = false;
+
+		return true;
+	}
+
+	// touch dragged
+	@Override
+	public final boolean c(int x, int y) {
+		InputState.mouseX = x;
+		InputState.mouseY = y;
+		InputState.touched = true;
+
+		return true;
+	}
+
+}

@@ -1,0 +1,148 @@
+package com.dallaza.game;
+
+import com.dallaza.assets.Assets;
+import com.dallaza.assets.Settings;
+import com.dallaza.core.BoundedCamera;
+import com.dallaza.core.InputHandler;
+import com.dallaza.core.InputState;
+import com.dallaza.core.StateMachine;
+import com.badlogic.gdx.a.f;
+import com.badlogic.gdx.c_2;
+import com.badlogic.gdx.g;
+import com.badlogic.gdx.graphics.g2d.ad;
+import com.badlogic.gdx.graphics.g2d.u;
+import com.badlogic.gdx.graphics.g2d.v;
+import com.badlogic.gdx.graphics.n;
+import com.badlogic.gdx.graphics.p;
+
+/**
+ * Driver game class. Calls the state machine.
+ * also loads assets.
+ */
+public final class CrocodileGame implements c_2 {
+
+    private v batch;
+    private com.badlogic.gdx.graphics.h camera;
+    private BoundedCamera stage;
+    private n backgroundTexture;
+    private ad backgroundSprite;
+    private u backgroundDrawer;
+    /**
+     * Decremented once per frame from 75. The state machine is not built until this reaches 0, so
+     * the logo shows for at least 75 frames even if loading finishes sooner.
+     */
+    int introFrames = 75;
+
+    private StateMachine stateMachine;
+
+
+    public GameListener listener;
+
+    Settings settings;
+
+
+    public CrocodileGame(GameListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     *                      Initialise basic classes.
+     *                      Load intro screen.
+     */
+    @Override
+    public final void a() {
+        g.d.a(new InputHandler());
+        g.d.a();
+        backgroundTexture = new n(g.e.b("images/stemlogo.jpg"));
+        backgroundTexture.a(p.Linear, p.Linear);
+        backgroundSprite = new ad(backgroundTexture, 0, 0, 800, 480);
+        backgroundDrawer = new u(backgroundSprite);
+        backgroundDrawer.a(g.b.b(), g.b.c());
+
+        // Assets keeps this manager. b() waits until getAssetManager().a() returns true before
+        // building the state machine.
+        Assets.INSTANCE.load(new f());
+
+        settings = Settings.INSTANCE;
+        settings.load();
+
+        // Incremented and saved on every call to a(), so the checks in b() see the new count.
+        settings.noTimeCount++;
+        settings.save();
+
+        stage = new BoundedCamera();
+        stage.setSize(800.0F, 480.0F);
+        camera = new com.badlogic.gdx.graphics.h();
+        camera.a(800.0F, 480.0F);
+
+        batch = new v();
+    }
+
+
+    /**
+     * Called every frame. Shows the intro logo until the assets have loaded,
+     * then runs the state machine.
+     */
+    @Override
+    public final void b() {
+        com.badlogic.gdx.h graphics = g.b;
+        String title = "Crocodile Run -- FPS: " + g.b.e();
+        if (introFrames > 0)
+            introFrames--;
+        // The state machine is created only once, on the first frame where both conditions hold.
+        if (Assets.INSTANCE.getAssetManager().a() && introFrames == 0) {
+            if (stateMachine == null) {
+                Assets.INSTANCE.createSprites();
+                stateMachine = new StateMachine(this);
+                backgroundTexture.c();
+                // The rate overlay appears on every third count while not rated. When the count is
+                // also a multiple of 5, for example 15, the pause overlay replaces it, because
+                // switchUpdater disposes the previous overlay.
+                if (!settings.rated && settings.noTimeCount % 3 == 0)
+                    stateMachine.switchUpdater(7971975);
+
+
+                if (settings.noTimeCount % 5 == 0) {
+                    stateMachine.switchUpdater(9955715);
+                }
+
+
+            }
+            stateMachine.update(g.b.d());
+            stateMachine.render();
+
+        } else {
+            // Until then the logo is drawn over a plain light background.
+            g.g.glClearColor(0.9f, 0.9f, 0.7f, 1);
+            // GL_COLOR_BUFFER_BIT
+            g.g.glClear(16384);
+            batch.a();
+            backgroundDrawer.a(batch);
+            batch.b();
+        }
+
+        // Runs every frame, on both branches.
+        InputState.saveState();
+
+    }
+
+    @Override
+    public final void c() {
+        // Does nothing before the state machine exists or outside stage 2.
+        if (stateMachine != null && stateMachine.stage == 2)
+            stateMachine.switchUpdater(4852679);
+    }
+
+    public final v getBatch() {
+        return batch;
+    }
+
+    public final BoundedCamera getStage() {
+        return stage;
+    }
+
+    public final com.badlogic.gdx.graphics.h getCamera() {
+        return camera;
+    }
+
+}

@@ -1,0 +1,18 @@
+package com.dallaza.game;
+
+/**
+ * Callbacks from the game to its host; CrocodileGame keeps one in a public field.
+ */
+public interface GameListener {
+
+    void onSwitch(int url);
+
+    void onStart();
+
+    void onResume();
+
+    void onPause();
+
+    void onStop();
+
+}
