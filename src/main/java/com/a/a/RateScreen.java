@@ -4,7 +4,7 @@ import com.dallaza.core.Button;
 import com.dallaza.core.StateMachine;
 import com.dallaza.assets.Assets;
 import com.dallaza.assets.Settings;
-import com.b.a.e.GameState;
+import com.dallaza.states.GameState;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
@@ -28,8 +28,8 @@ public final class RateScreen extends GameState {
 		panelX = 200;
 		panelY = 480;
 		rated = false;
-		background = Assets.INSTANCE.guiSprites.ratePanel;
-		font = Assets.INSTANCE.fonts.titleFont;
+		background = Assets.INSTANCE.guiSprites.layerBase;
+		font = Assets.INSTANCE.fonts.largeFont;
 		yesButton = new Button(Assets.INSTANCE.yesOffRegion, Assets.INSTANCE.yesOnRegion, background.m() / 2, background.n() / 2 - 25, 70, 70, camera);
 		noButton = new Button(Assets.INSTANCE.noOffRegion, Assets.INSTANCE.noOnRegion, background.m() / 2, background.n() / 2 - 25, 70, 70, camera);
 		camera.a(800, 480);
@@ -66,9 +66,9 @@ public final class RateScreen extends GameState {
 			// value changes, it can be skipped. After landing, the next frame moves on to 495, so
 			// this fires once.
 			if (panelY == 480) {
-				stateMachine.setState(7952679);
+				stateMachine.switchUpdater(7952679);
 				if (rated) {
-					application.platform.rateApp();
+					application.listener.rateApp();
 				}
 			}
 		}

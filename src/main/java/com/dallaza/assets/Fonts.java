@@ -1,7 +1,7 @@
 package com.dallaza.assets;
 
-import com.badlogic.gdx.g;
-import com.badlogic.gdx.graphics.g2d.e;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.p;
 
 /**
@@ -10,22 +10,22 @@ import com.badlogic.gdx.graphics.p;
  * three.
  */
 public final class Fonts {
-    public final e smallFont;
-    public final e mediumFont;
-    public final e largeFont;
+    public final BitmapFont smallFont;
+    public final BitmapFont mediumFont;
+    public final BitmapFont largeFont;
 
     final Assets assets;
 
     public Fonts(Assets assets) {
         this.assets = assets;
 
-        smallFont = new e(g.e.b(
+        smallFont = new BitmapFont(Gdx.e.b(
                 "images/bitmap.fnt"), false);
 
-        mediumFont = new e(g.e.b(
+        mediumFont = new BitmapFont(Gdx.e.b(
                 "images/bitmap.fnt"), false);
 
-        largeFont = new e(g.e.b(
+        largeFont = new BitmapFont(Gdx.e.b(
                 "images/bitmap.fnt"), false);
 
         smallFont.a(.5f, .5f);

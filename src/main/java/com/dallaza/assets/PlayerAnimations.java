@@ -1,6 +1,6 @@
 package com.dallaza.assets;
 
-import com.badlogic.gdx.graphics.g2d.a;
+import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.w;
 import com.badlogic.gdx.graphics.g2d.y;
 
@@ -18,12 +18,12 @@ public final class PlayerAnimations {
     public final y[] coinFrames;
     public final y[] fireFrames;
 
-    public final a runAnimation;
-    public final a idleAnimation;
-    public final a jumpAnimation;
-    public final a deadAnimation;
-    public final a coinAnimation;
-    public final a fireAnimation;
+    public final Animation runAnimation;
+    public final Animation idleAnimation;
+    public final Animation jumpAnimation;
+    public final Animation deadAnimation;
+    public final Animation coinAnimation;
+    public final Animation fireAnimation;
 
     public PlayerAnimations(Assets assets, w atlas) {
         this.assets = assets;
@@ -66,11 +66,11 @@ public final class PlayerAnimations {
 
 
         // Every animation is built from a public frame array and the same 0.2f value.
-        runAnimation = new a(0.2f, runFrames);
-        idleAnimation = new a(0.2f, runIdleFrames);
-        jumpAnimation = new a(0.2f, jumpFrames);
-        deadAnimation = new a(0.2f, deadFrames);
-        coinAnimation = new a(0.2f, coinFrames);
-        fireAnimation = new a(0.2f, fireFrames);
+        runAnimation = new Animation(0.2f, runFrames);
+        idleAnimation = new Animation(0.2f, runIdleFrames);
+        jumpAnimation = new Animation(0.2f, jumpFrames);
+        deadAnimation = new Animation(0.2f, deadFrames);
+        coinAnimation = new Animation(0.2f, coinFrames);
+        fireAnimation = new Animation(0.2f, fireFrames);
     }
 }

@@ -1,7 +1,7 @@
 package com.dallaza.assets;
 
-import com.badlogic.gdx.g;
-import com.badlogic.gdx.math.c;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.q;
 
 /**
@@ -63,7 +63,7 @@ public class Settings {
 
     private Settings() {
 
-        preferences = g.a.a("dallaza.prefs");
+        preferences = Gdx.a.a("dallaza.prefs");
 
 
     }
@@ -79,8 +79,8 @@ public class Settings {
         musicEnabled = preferences.b("music", true);
         rated = preferences.b("rated", false);
 
-        soundVolume = c.c(preferences.a("volSound"));
-        musicVolume = c.c(preferences.a("volMusic"));
+        soundVolume = MathUtils.clamp(preferences.a("volSound"));
+        musicVolume = MathUtils.clamp(preferences.a("volMusic"));
 
         noTimeCount = preferences.b("notime", 0);
 

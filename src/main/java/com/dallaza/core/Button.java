@@ -47,7 +47,7 @@ public final class Button {
 
 		scale = 1;
 
-		font = Assets.INSTANCE.fonts.textFont;
+		font = Assets.INSTANCE.fonts.mediumFont;
 	}
 
 	/**
@@ -73,7 +73,7 @@ public final class Button {
 
 		scale = 1;
 
-		font = Assets.INSTANCE.fonts.textFont;
+		font = Assets.INSTANCE.fonts.mediumFont;
 	}
 
 	public final void setPosition(float x, float y)

@@ -1,18 +1,18 @@
 package com.dallaza.core;
 
-import com.badlogic.gdx.graphics.g2d.ad;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 /**
  * Steps through frames at a fixed duration, wraps to the first frame and counts completed cycles.
  */
 public final class FrameAnimation {
-    private ad[] frames;
+    private TextureRegion[] frames;
     private int frameIndex;
     private float frameDuration;
     private float elapsed;
     private int cycleCount;
 
-    public final ad getCurrentFrame() {
+    public final TextureRegion getCurrentFrame() {
         return frames[frameIndex];
     }
 
@@ -36,7 +36,7 @@ public final class FrameAnimation {
         }
     }
 
-    public final void setFrames(ad[] frames, float frameDuration) {
+    public final void setFrames(TextureRegion[] frames, float frameDuration) {
         this.frames = frames;
         this.elapsed = 0;
         this.frameIndex = 0;

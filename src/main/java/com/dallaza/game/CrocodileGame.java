@@ -8,10 +8,11 @@ import com.dallaza.core.InputState;
 import com.dallaza.core.StateMachine;
 import com.badlogic.gdx.a.f;
 import com.badlogic.gdx.c_2;
-import com.badlogic.gdx.g;
-import com.badlogic.gdx.graphics.g2d.ad;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.g2d.u;
-import com.badlogic.gdx.graphics.g2d.v;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.n;
 import com.badlogic.gdx.graphics.p;
 
@@ -21,11 +22,11 @@ import com.badlogic.gdx.graphics.p;
  */
 public final class CrocodileGame implements c_2 {
 
-    private v batch;
-    private com.badlogic.gdx.graphics.h camera;
+    private SpriteBatch batch;
+    private OrthographicCamera camera;
     private BoundedCamera stage;
     private n backgroundTexture;
-    private ad backgroundSprite;
+    private TextureRegion backgroundSprite;
     private u backgroundDrawer;
     /**
      * Decremented once per frame from 75. The state machine is not built until this reaches 0, so
@@ -51,13 +52,13 @@ public final class CrocodileGame implements c_2 {
      */
     @Override
     public final void a() {
-        g.d.a(new InputHandler());
-        g.d.a();
-        backgroundTexture = new n(g.e.b("images/stemlogo.jpg"));
+        Gdx.d.a(new InputHandler());
+        Gdx.d.a();
+        backgroundTexture = new n(Gdx.e.b("images/stemlogo.jpg"));
         backgroundTexture.a(p.Linear, p.Linear);
-        backgroundSprite = new ad(backgroundTexture, 0, 0, 800, 480);
+        backgroundSprite = new TextureRegion(backgroundTexture, 0, 0, 800, 480);
         backgroundDrawer = new u(backgroundSprite);
-        backgroundDrawer.a(g.b.b(), g.b.c());
+        backgroundDrawer.a(Gdx.b.b(), Gdx.b.c());
 
         // Assets keeps this manager. b() waits until getAssetManager().a() returns true before
         // building the state machine.
@@ -71,11 +72,11 @@ public final class CrocodileGame implements c_2 {
         settings.save();
 
         stage = new BoundedCamera();
-        stage.setSize(800.0F, 480.0F);
-        camera = new com.badlogic.gdx.graphics.h();
+        stage.a(800.0F, 480.0F);
+        camera = new OrthographicCamera();
         camera.a(800.0F, 480.0F);
 
-        batch = new v();
+        batch = new SpriteBatch();
     }
 
 
@@ -85,8 +86,8 @@ public final class CrocodileGame implements c_2 {
      */
     @Override
     public final void b() {
-        com.badlogic.gdx.h graphics = g.b;
-        String title = "Crocodile Run -- FPS: " + g.b.e();
+        com.badlogic.gdx.h graphics = Gdx.b;
+        String title = "Crocodile Run -- FPS: " + Gdx.b.e();
         if (introFrames > 0)
             introFrames--;
         // The state machine is created only once, on the first frame where both conditions hold.
@@ -108,14 +109,14 @@ public final class CrocodileGame implements c_2 {
 
 
             }
-            stateMachine.update(g.b.d());
+            stateMachine.update(Gdx.b.d());
             stateMachine.render();
 
         } else {
             // Until then the logo is drawn over a plain light background.
-            g.g.glClearColor(0.9f, 0.9f, 0.7f, 1);
+            Gdx.g.glClearColor(0.9f, 0.9f, 0.7f, 1);
             // GL_COLOR_BUFFER_BIT
-            g.g.glClear(16384);
+            Gdx.g.glClear(16384);
             batch.a();
             backgroundDrawer.a(batch);
             batch.b();
@@ -133,7 +134,7 @@ public final class CrocodileGame implements c_2 {
             stateMachine.switchUpdater(4852679);
     }
 
-    public final v getBatch() {
+    public final SpriteBatch getBatch() {
         return batch;
     }
 
@@ -141,7 +142,7 @@ public final class CrocodileGame implements c_2 {
         return stage;
     }
 
-    public final com.badlogic.gdx.graphics.h getCamera() {
+    public final OrthographicCamera getCamera() {
         return camera;
     }
 

@@ -7,12 +7,14 @@ public interface GameListener {
 
     void onSwitch(int url);
 
-    void onStart();
+    void onGameStart();
 
-    void onResume();
+    void onGameResume();
 
-    void onPause();
+    void onGamePause();
 
-    void onStop();
+    void onGameStop();
+
+    void rateApp();
 
 }

@@ -119,4 +119,9 @@ public class MainActivity extends AndroidApplication implements GameListener {
     public final void onGameStop() {
     	runOnUiThread(new GameStopTask(this));
     }    
+
+    @Override
+    public final void rateApp() {
+        runOnUiThread(new StorePageTask(this, getPackageName()));
+    }
 }

@@ -11,7 +11,7 @@ public final class EnemyActor extends StaticActor {
 	public EnemyActor(Body body) {
 		super(body);
 		sprite.setFrames(
-				Assets.INSTANCE.playerAnimations.enemyFrames, 0.083333336f);
+				Assets.INSTANCE.playerAnimations.fireFrames, 0.083333336f);
 		width = 80;
 		height = 90;
 	}

@@ -2,7 +2,7 @@ package com.b.a.a;
 
 import com.dallaza.core.StateMachine;
 import com.dallaza.assets.Assets;
-import com.b.a.e.PlayState;
+import com.dallaza.states.PlayState;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
@@ -13,7 +13,7 @@ public final class HudRenderer {
 
 	public HudRenderer(StateMachine game) {
 		this.game = game;
-		font = Assets.INSTANCE.fonts.textFont;
+		font = Assets.INSTANCE.fonts.mediumFont;
 	}
 
 	/**
@@ -27,7 +27,7 @@ public final class HudRenderer {
 		time += Gdx.b.d();
 
 		batch.a(
-				Assets.INSTANCE.playerAnimations.hudIcon.a(
+				Assets.INSTANCE.playerAnimations.coinAnimation.a(
 												time, true));
 
 		font.a(1, 0.170588f, 0, 1);

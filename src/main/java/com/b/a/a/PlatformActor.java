@@ -10,7 +10,7 @@ public final class PlatformActor extends StaticActor {
 	 */
 	public PlatformActor(Body body) {
 		super(body);
-		sprite.setFrames(Assets.INSTANCE.playerAnimations.platformFrames, 0.2f);
+		sprite.setFrames(Assets.INSTANCE.playerAnimations.coinFrames, 0.2f);
 		width = 40;
 		height = 50;
 	}

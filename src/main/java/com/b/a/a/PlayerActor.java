@@ -19,7 +19,7 @@ public final class PlayerActor extends AnimatedActor {
 		super(body);
 		frameTime = 0.05f;
 		animation = new Animation(
-				frameTime, Assets.INSTANCE.playerAnimations.idleFrames);
+				frameTime, Assets.INSTANCE.playerAnimations.runIdleFrames);
 		width = 100;
 		height = 90;
 	}
@@ -46,7 +46,7 @@ public final class PlayerActor extends AnimatedActor {
 	// if one state was already active it won't change the animation
 	public final void idle() {
 		if (!idleState)
-			setAnimation(0.14285715f, Assets.INSTANCE.playerAnimations.idleFrames, Animation.PlayMode.LOOP_PINGPONG, true);
+			setAnimation(0.14285715f, Assets.INSTANCE.playerAnimations.runIdleFrames, Animation.PlayMode.LOOP_PINGPONG, true);
 		idleState = true;
 		
 		runState = false;
@@ -78,10 +78,10 @@ public final class PlayerActor extends AnimatedActor {
 		// The flag guard means the fall sound plays, and the music stops, only on entering the
 		// fall. The overlay starts at the body's current height.
 		if (!fallState) {
-			setAnimation(0.05f, Assets.INSTANCE.playerAnimations.fallFrames, Animation.PlayMode.LOOP_PINGPONG, true);
-			secondaryAnimation = new Animation(frameTime, Assets.INSTANCE.playerAnimations.fallOverlayFrames);
-			setSecondaryAnimation(Assets.INSTANCE.playerAnimations.fallOverlayFrames, Animation.PlayMode.LOOP_PINGPONG);
-			SoundPlayer.INSTANCE.playSound(Assets.INSTANCE.soundAssets.fallSound);
+			setAnimation(0.05f, Assets.INSTANCE.playerAnimations.deadFrames, Animation.PlayMode.LOOP_PINGPONG, true);
+			secondaryAnimation = new Animation(frameTime, Assets.INSTANCE.playerAnimations.deadFlyFrames);
+			setSecondaryAnimation(Assets.INSTANCE.playerAnimations.deadFlyFrames, Animation.PlayMode.LOOP_PINGPONG);
+			SoundPlayer.INSTANCE.playSound(Assets.INSTANCE.soundAssets.gameOverSound);
 			SoundPlayer.INSTANCE.stopMusic();
 		}
 		jumpState = false;

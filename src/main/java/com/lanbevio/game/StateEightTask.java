@@ -1,0 +1,10 @@
+package com.lanbevio.game;
+
+/**
+ * Opens the store page of the game of more-games icon eight.
+ */
+final class StateEightTask extends StorePageTask {
+    StateEightTask(MainActivity athis) {
+        super(athis, "com.lanbevio.junglebunny");
+    }
+}

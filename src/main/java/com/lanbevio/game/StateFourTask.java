@@ -1,0 +1,10 @@
+package com.lanbevio.game;
+
+/**
+ * Opens the store page of the game of more-games icon four.
+ */
+final class StateFourTask extends StorePageTask {
+    StateFourTask(MainActivity athis) {
+        super(athis, "com.lanbevio.squirrel");
+    }
+}

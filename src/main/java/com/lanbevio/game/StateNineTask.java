@@ -1,0 +1,10 @@
+package com.lanbevio.game;
+
+/**
+ * Opens the store page of the game of more-games icon nine.
+ */
+final class StateNineTask extends StorePageTask {
+    StateNineTask(MainActivity athis) {
+        super(athis, "com.lanbevio.monkey");
+    }
+}

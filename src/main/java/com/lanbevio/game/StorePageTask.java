@@ -1,0 +1,22 @@
+package com.lanbevio.game;
+
+import android.content.Intent;
+import android.net.Uri;
+
+/**
+ * Opens an app's page in the store.
+ */
+class StorePageTask implements Runnable {
+    StorePageTask(MainActivity athis, String appId) {
+        this.activity = athis;
+        this.appId = appId;
+    }
+
+    @Override
+    public final void run() {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + appId)));
+    }
+
+    final MainActivity activity;
+    final String appId;
+}

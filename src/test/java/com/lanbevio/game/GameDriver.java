@@ -1,0 +1,82 @@
+package com.lanbevio.game;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import com.badlogic.gdx.Gdx;
+import com.dallaza.core.InputState;
+import java.time.Duration;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+/** Starts MainActivity under Robolectric and plays frames, touches and keys into it. */
+public class GameDriver {
+    public final ActivityController<MainActivity> controller;
+    public final MainActivity activity;
+
+    public GameDriver() {
+        InputState.touched = false;
+        InputState.wasTouched = false;
+        InputState.backPressed = false;
+        InputState.keysDown = new boolean[2];
+        InputState.keysPrev = new boolean[2];
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+    }
+
+    /** Lets n frames of about 16 ms pass. */
+    public GameDriver frames(int n) {
+        for (int i = 0; i < n; i++)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        return this;
+    }
+
+    /** Frames until the start screen is up: the intro's 75 frames and a few more. */
+    public GameDriver started() {
+        return frames(80);
+    }
+
+    private void touch(int action, float x, float y) {
+        View view = (View) Gdx.b;
+        float sx = x * Gdx.b.b() / 800f;
+        float sy = Gdx.b.c() - 1 - y * Gdx.b.c() / 480f;
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, sx, sy, 0);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    /** A tap at x, y of the 800x480 layout (y from the bottom), held for one frame. */
+    public GameDriver tap(float x, float y) {
+        touch(MotionEvent.ACTION_DOWN, x, y);
+        frames(1);
+        touch(MotionEvent.ACTION_UP, x, y);
+        return frames(1);
+    }
+
+    /** A key pressed for one frame. */
+    public GameDriver key(int keyCode) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        frames(1);
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        return frames(1);
+    }
+
+    public GameDriver back() {
+        return key(KeyEvent.KEYCODE_BACK);
+    }
+
+    /** Whether the log holds a message of that tag containing the text. */
+    public static boolean logged(String tag, String text) {
+        return ShadowLog.getLogsForTag(tag).stream().anyMatch(log -> log.msg.contains(text));
+    }
+
+    public static long count(String tag, String text) {
+        return ShadowLog.getLogsForTag(tag).stream().filter(log -> log.msg.contains(text)).count();
+    }
+}

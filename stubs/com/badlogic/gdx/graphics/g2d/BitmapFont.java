@@ -1,0 +1,56 @@
+// Stand-in for libGDX's BitmapFont (stubs/): reads the .fnt's page; drawing text draws nothing.
+package com.badlogic.gdx.graphics.g2d;
+
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.n;
+import com.badlogic.gdx.utils.h;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public class BitmapFont implements h {
+    private static final Pattern PAGE = Pattern.compile("page id=0 file=\"([^\"]+)\"");
+    private final TextureRegion region;
+    private float scaleX = 1;
+    private float scaleY = 1;
+    private final float[] color = {1, 1, 1, 1};
+
+    public BitmapFont(FileHandle fontFile, boolean flip) {
+        Matcher page = PAGE.matcher(fontFile.readString());
+        if (!page.find())
+            throw new RuntimeException("Missing page in font file: " + fontFile.path());
+        region = new TextureRegion(new n(fontFile.sibling(page.group(1))), 0, 0, 0, 0);
+    }
+
+    /** Sets the scale. */
+    public void a(float scaleX, float scaleY) {
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
+    }
+
+    public void a(float scale) {
+        a(scale, scale);
+    }
+
+    /** Sets the colour. */
+    public void a(float r, float g, float b, float a) {
+        color[0] = r;
+        color[1] = g;
+        color[2] = b;
+        color[3] = a;
+    }
+
+    /** Draws text with its top left at x, y. */
+    public void a(SpriteBatch batch, CharSequence text, float x, float y) {
+        batch.checkDrawing();
+    }
+
+    /** The page's region. */
+    public TextureRegion a() {
+        return region;
+    }
+
+    @Override
+    public void c() {
+        region.h().c();
+    }
+}

@@ -1,0 +1,43 @@
+// Stand-in for libGDX's Texture (stubs/): an image file that the renderer would draw from.
+package com.badlogic.gdx.graphics;
+
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.utils.h;
+import java.io.IOException;
+import java.io.InputStream;
+
+public class n implements h {
+    private final String path;
+    private p minFilter = p.Nearest;
+    private p magFilter = p.Nearest;
+    private boolean disposed;
+
+    public n(FileHandle file) {
+        try (InputStream in = file.read()) {
+            path = file.path();
+        } catch (IOException e) {
+            throw new RuntimeException("Couldn't load file: " + file.path(), e);
+        }
+    }
+
+    /** Sets the filters. */
+    public void a(p minFilter, p magFilter) {
+        this.minFilter = minFilter;
+        this.magFilter = magFilter;
+    }
+
+    /** Disposes. */
+    @Override
+    public void c() {
+        disposed = true;
+    }
+
+    public boolean isDisposed() {
+        return disposed;
+    }
+
+    @Override
+    public String toString() {
+        return path;
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for libGDX's Fixture (stubs/): wraps a jbox2d fixture, whose user data points back here.
+package com.badlogic.gdx.physics.box2d;
+
+public class Fixture {
+    private Body body;
+    org.jbox2d.dynamics.Fixture fixture;
+    private Object userData;
+
+    Fixture() {
+    }
+
+    void bind(Body body, org.jbox2d.dynamics.Fixture fixture) {
+        this.body = body;
+        this.fixture = fixture;
+        fixture.setUserData(this);
+    }
+
+    void unbind() {
+        body = null;
+        fixture = null;
+        userData = null;
+    }
+
+    /** getBody */
+    public Body d() {
+        return body;
+    }
+
+    /** getUserData */
+    public Object e() {
+        return userData;
+    }
+
+    public void setUserData(Object userData) {
+        this.userData = userData;
+    }
+
+    public boolean isSensor() {
+        return fixture.isSensor();
+    }
+}

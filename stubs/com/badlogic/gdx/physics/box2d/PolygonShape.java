@@ -1,0 +1,23 @@
+// Stand-in for libGDX's PolygonShape (stubs/): wraps a jbox2d PolygonShape.
+package com.badlogic.gdx.physics.box2d;
+
+import com.badlogic.gdx.math.Vector2;
+import org.jbox2d.common.Vec2;
+
+public class PolygonShape extends Shape {
+    public PolygonShape() {
+        super(new org.jbox2d.collision.shapes.PolygonShape());
+    }
+
+    public void setAsBox(float hx, float hy) {
+        ((org.jbox2d.collision.shapes.PolygonShape) shape).setAsBox(hx, hy);
+    }
+
+    public void setAsBox(float hx, float hy, Vector2 center, float angle) {
+        ((org.jbox2d.collision.shapes.PolygonShape) shape).setAsBox(hx, hy, new Vec2(center.d, center.e), angle);
+    }
+
+    public void dispose() {
+        // jbox2d copies the shape into each fixture and holds no native memory: nothing to free.
+    }
+}
