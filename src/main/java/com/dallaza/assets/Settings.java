@@ -167,5 +167,28 @@ public class Settings {
 
     }
 
+    /**
+     * Stars of a level by its number: 1 to 12 are world one's levels, 13 to 24 world two's.
+     */
+    public final int getStars(int level) {
+        try {
+            return starsField(level).getInt(this);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("No level " + level, e);
+        }
+    }
+
+    public final void setStars(int level, int stars) {
+        try {
+            starsField(level).setInt(this, stars);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException("No level " + level, e);
+        }
+    }
+
+    private java.lang.reflect.Field starsField(int level) throws NoSuchFieldException {
+        return Settings.class.getField(level <= 12 ? "level" + level + "Stars" : "world2Level" + (level - 12) + "Stars");
+    }
+
 
 }
