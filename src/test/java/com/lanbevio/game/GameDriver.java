@@ -9,6 +9,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import com.badlogic.gdx.Gdx;
 import com.dallaza.core.InputState;
+import com.dallaza.core.StateMachine;
+import com.dallaza.game.CrocodileGame;
+import com.badlogic.gdx.backends.android.AndroidApplication;
 import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -69,6 +72,31 @@ public class GameDriver {
 
     public GameDriver back() {
         return key(KeyEvent.KEYCODE_BACK);
+    }
+
+    /** The game that MainActivity runs. */
+    public CrocodileGame game() {
+        return (CrocodileGame) field(AndroidApplication.class, "listener", activity);
+    }
+
+    /** The game's state machine, built once the start screen is up. */
+    public StateMachine states() {
+        return (StateMachine) field(CrocodileGame.class, "stateMachine", game());
+    }
+
+    /** The current screen (0) or overlay (1). */
+    public Object top(int stack) {
+        return ((java.util.Stack<?>) field(StateMachine.class, stack == 0 ? "screenStack" : "updateStack", states())).peek();
+    }
+
+    public static Object field(Class<?> type, String name, Object owner) {
+        try {
+            java.lang.reflect.Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Whether the log holds a message of that tag containing the text. */

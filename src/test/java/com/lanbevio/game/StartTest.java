@@ -16,6 +16,10 @@ public class StartTest {
         GameDriver game = new GameDriver();
         assertTrue(GameDriver.logged("Ads", "requested while hidden"));
         assertEquals(1, Settings.INSTANCE.noTimeCount);
-        game.started();
+        game.frames(74);
+        assertEquals(null, GameDriver.field(com.dallaza.game.CrocodileGame.class, "stateMachine", game.game()));
+        game.frames(1);
+        assertTrue(game.top(0) instanceof com.dallaza.states.SplashState);
+        assertTrue(game.top(1) instanceof com.gameplay.overlays.JumpState);
     }
 }
