@@ -4,6 +4,7 @@ package com.badlogic.gdx;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.util.Log;
 
 public class q {
     private final String name;
@@ -52,6 +53,7 @@ public class q {
     public void a() {
         if (editor != null) {
             editor.commit();
+            Log.i("Preferences", name + " saved: " + preferences().getAll());
             editor = null;
         }
     }

@@ -2,6 +2,7 @@
 // per update.
 package com.badlogic.gdx.a;
 
+import android.util.Log;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.w;
 import com.badlogic.gdx.utils.h;
@@ -38,6 +39,7 @@ public class f implements h {
             else
                 throw new RuntimeException("No loader for type: " + type.getSimpleName());
             assets.put(path, asset);
+            Log.i("AssetManager", "loaded " + path);
         }
         return queue.isEmpty();
     }

@@ -1,6 +1,7 @@
 // Stand-in for libGDX's Texture (stubs/): an image file that the renderer would draw from.
 package com.badlogic.gdx.graphics;
 
+import android.util.Log;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.utils.h;
 import java.io.IOException;
@@ -15,6 +16,7 @@ public class n implements h {
     public n(FileHandle file) {
         try (InputStream in = file.read()) {
             path = file.path();
+            Log.i("Texture", "loaded " + path);
         } catch (IOException e) {
             throw new RuntimeException("Couldn't load file: " + file.path(), e);
         }
