@@ -1,25 +1,35 @@
 package com.lanbevio.game;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.dallaza.assets.Settings;
+import com.dallaza.game.CrocodileGame;
+import com.dallaza.states.SplashState;
+import com.gameplay.overlays.JumpState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test
-    public void launchLoadsAndBuildsTheStartScreen() {
+    public void launchLoadsThenBuildsTheStartScreenAfterTheIntro() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("dallaza.prefs", 0).edit()
+                .putInt("notime", 6).commit();
         GameDriver game = new GameDriver();
         assertTrue(GameDriver.logged("Ads", "requested while hidden"));
-        assertEquals(1, Settings.INSTANCE.noTimeCount);
+        assertTrue(GameDriver.logged("Texture", "images/stemlogo.jpg"));
+        assertEquals(7, RuntimeEnvironment.getApplication().getSharedPreferences("dallaza.prefs", 0)
+                .getInt("notime", 0));
+
         game.frames(74);
-        assertEquals(null, GameDriver.field(com.dallaza.game.CrocodileGame.class, "stateMachine", game.game()));
+        assertNull(GameDriver.field(CrocodileGame.class, "stateMachine", game.game()));
         game.frames(1);
-        assertTrue(game.top(0) instanceof com.dallaza.states.SplashState);
-        assertTrue(game.top(1) instanceof com.gameplay.overlays.JumpState);
+        assertTrue(GameDriver.logged("AssetManager", "music/music.mp3"));
+        assertTrue(game.top(0) instanceof SplashState);
+        assertTrue(game.top(1) instanceof JumpState);
+        assertEquals(1, game.states().stage);
     }
 }
