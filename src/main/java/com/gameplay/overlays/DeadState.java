@@ -1,23 +1,12 @@
 package com.gameplay.overlays;
 
+import com.dallaza.assets.Assets;
 import com.dallaza.core.StateMachine;
-import com.dallaza.states.GameState;
 
-public final class DeadState extends GameState {
+/** Game over panel. */
+public final class DeadState extends PanelState {
 
 	public DeadState(StateMachine stateMachine) {
-		super(stateMachine);
-	}
-
-	@Override
-	public final void update(float delta) {
-	}
-
-	@Override
-	public final void render() {
-	}
-
-	@Override
-	public final void dispose() {
+		super(stateMachine, Assets.INSTANCE.guiSprites.gameOver, 400);
 	}
 }
