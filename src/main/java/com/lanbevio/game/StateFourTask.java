@@ -5,6 +5,6 @@ package com.lanbevio.game;
  */
 final class StateFourTask extends StorePageTask {
     StateFourTask(MainActivity athis) {
-        super(athis, "com.lanbevio.squirrel");
+        super(athis, "com.lanbevio.turkey");
     }
 }

@@ -5,6 +5,6 @@ package com.lanbevio.game;
  */
 final class StateThreeTask extends StorePageTask {
     StateThreeTask(MainActivity athis) {
-        super(athis, "com.lanbevio.turkey");
+        super(athis, "com.lanbevio.squirrel");
     }
 }
