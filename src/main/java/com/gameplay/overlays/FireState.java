@@ -1,9 +1,14 @@
 package com.gameplay.overlays;
 
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.dallaza.assets.Assets;
 import com.dallaza.core.StateMachine;
 import com.dallaza.states.GameState;
 
+/** While the player falls, fire burns along the bottom of the screen. */
 public final class FireState extends GameState {
+
+	private float time;
 
 	public FireState(StateMachine stateMachine) {
 		super(stateMachine);
@@ -11,10 +16,17 @@ public final class FireState extends GameState {
 
 	@Override
 	public final void update(float delta) {
+		time += delta;
 	}
 
 	@Override
 	public final void render() {
+		TextureRegion frame = Assets.INSTANCE.playerAnimations.fireAnimation.a(time, true);
+		batch.a(camera.f);
+		batch.a();
+		for (int x = 0; x < 800; x += 80)
+			batch.a(frame, x, 0, 80, 90);
+		batch.b();
 	}
 
 	@Override
