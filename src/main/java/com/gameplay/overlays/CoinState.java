@@ -25,11 +25,12 @@ public final class CoinState extends GameState {
 
 	@Override
 	public final void update(float delta) {
-		time += delta;
-		if (InputState.isJustReleased() || InputState.isKeyJustPressed(0)) {
+		// Not on its first frame: the tap that opened the level may still be releasing.
+		if (time > 0 && (InputState.isJustReleased() || InputState.isKeyJustPressed(0))) {
 			stateMachine.stage = 2;
 			stateMachine.switchUpdater(7952679);
 		}
+		time += delta;
 	}
 
 	@Override

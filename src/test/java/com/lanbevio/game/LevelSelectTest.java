@@ -6,6 +6,7 @@ import com.dallaza.assets.Assets;
 import com.dallaza.assets.GuiSprites;
 import com.dallaza.core.Button;
 import com.dallaza.states.*;
+import com.gameplay.overlays.CoinState;
 import com.gameplay.overlays.JumpState;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +53,7 @@ public class LevelSelectTest {
         game.tap(175, 280);
         assertEquals(13, PlayState.level);
         assertTrue(game.top(0) instanceof PlayState);
+        assertTrue(game.top(1) instanceof CoinState);
     }
 
     @Test
@@ -71,7 +73,7 @@ public class LevelSelectTest {
         game.tap(265, 170);
         assertEquals(8, PlayState.level);
         assertNotSame(play, game.top(0));
-        assertFalse(game.top(1) instanceof MenuState);
+        assertTrue(game.top(1) instanceof CoinState);
         game.states().switchUpdater(9947551);
         game.back();
         assertTrue(game.top(0) instanceof SplashState);

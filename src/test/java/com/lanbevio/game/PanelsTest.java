@@ -30,7 +30,7 @@ public class PanelsTest {
         game.frames(1);
         assertTrue(game.top(1) instanceof JumpState);
         play();
-        game.controller.pause();
+        game.tap(400, 240).controller.pause();
         game.frames(1);
         assertTrue(game.top(1) instanceof TileState);
         assertEquals(2, GameDriver.count("Ads", "interstitial"));
