@@ -110,8 +110,8 @@ public final class StateMachine {
             state = splashState;
         }
         else if (stateNum == 388031654) {
-            // Start-screen assets are released only when coming from stage 1.
-            if (stage == 1) {
+            // Start-screen assets are released when coming from the start screen or its level select.
+            if (stage == 1 || stage == 3) {
                 Assets.INSTANCE.disposeStartScreen();
             }
 

@@ -21,10 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 public class PlayStateTest {
 	private final GameDriver game = new GameDriver().started();
 
-	/** Enters the level from the start screen and taps its intro away. */
+	/** Enters the level from the level select and taps its intro away. */
 	private PlayState start(int world, int level) {
 		PlayState.world = world;
 		PlayState.level = level;
+		game.states().switchScreen(9947551);
 		game.states().switchScreen(388031654);
 		assertTrue(game.top(1) instanceof CoinState);
 		assertEquals(0, game.states().stage);
