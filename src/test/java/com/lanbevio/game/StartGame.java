@@ -1,14 +1,15 @@
 package com.lanbevio.game;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.KeyEvent;
 import com.dallaza.assets.Settings;
-import java.util.Map;
 import java.util.TreeMap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLog;
 
 /**
@@ -46,19 +47,24 @@ public class StartGame {
             String[] action = input.getOrDefault(frame, "").split("@");
             if (!action[0].isEmpty())
                 System.out.println("Frame " + frame + ": " + input.get(frame));
-            if (action[0].equals("tap"))
+            // A tap or a key takes this frame and the next.
+            if (action[0].equals("tap") && frame++ > 0)
                 game.tap(Float.parseFloat(action[1]), Float.parseFloat(action[2]));
-            else if (action[0].equals("key"))
+            else if (action[0].equals("key") && frame++ > 0)
                 game.key(Integer.parseInt(action[1]));
             else if (action[0].equals("pause"))
                 game.controller.pause().resume();
-            game.frames(1);
+            if (!action[0].matches("tap|key"))
+                game.frames(1);
             if (game.states() != null) {
                 String now = "screen " + game.top(0).getClass().getSimpleName() + ", overlay "
                         + game.top(1).getClass().getSimpleName();
                 if (!now.equals(shown))
                     System.out.println("Frame " + frame + ": " + (shown = now));
             }
+            Intent started = Shadows.shadowOf(game.activity).getNextStartedActivity();
+            if (started != null)
+                System.out.println("Frame " + frame + ": started " + started.getAction() + " " + started.getDataString());
             if (game.activity.isFinishing()) {
                 System.out.println("Frame " + frame + ": the activity finished");
                 break;
