@@ -4,6 +4,7 @@ import com.b.a.a.EnemyActor;
 import com.b.a.a.HudRenderer;
 import com.b.a.a.PlatformActor;
 import com.b.a.a.PlayerActor;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
@@ -124,7 +125,10 @@ public final class PlayState extends GameState {
 
 	@Override
 	public final void update(float delta) {
-		if (!stateMachine.isRunning()) {
+		if (over && !stateMachine.isRunning())
+			// Resumed after the game over: its panel comes back.
+			stateMachine.switchUpdater(-9238732);
+		else if (!stateMachine.isRunning()) {
 			pauseButton.update();
 			if (pauseButton.isPressed() || InputState.backPressed || InputState.isKeyJustPressed(1)) {
 				pauseButton.release();
@@ -149,7 +153,9 @@ public final class PlayState extends GameState {
 
 	private void play(float delta) {
 		Body body = player.getBody();
-		if (tracker.hasFootContact() && (InputState.isJustTouched() || InputState.isKeyJustPressed(0))) {
+		// A touch in the pause button's corner (right of 728, above 408 in the layout) is left to it.
+		boolean onPause = InputState.mouseX * 800 > 728 * Gdx.b.b() && InputState.mouseY * 480 < 72 * Gdx.b.c();
+		if (tracker.hasFootContact() && (InputState.isJustTouched() && !onPause || InputState.isKeyJustPressed(0))) {
 			body.setLinearVelocity(RUN, JUMP);
 			SoundPlayer.playSound(Assets.INSTANCE.soundAssets.jumpSound);
 		} else

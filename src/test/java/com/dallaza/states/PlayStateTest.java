@@ -58,6 +58,10 @@ public class PlayStateTest {
 		PlayState play = start(1, 1);
 		StateMachine states = game.states();
 		assertEquals(4, states.getDelay());
+		game.frames(5).tap(760, 440);
+		assertTrue(game.top(1) instanceof TileState);
+		assertFalse(GameDriver.logged("Sound", "jump"));
+		game.tap(310, 200);
 		playThrough(play);
 		assertTrue(game.top(1) instanceof WinState);
 		assertEquals(4, states.getTickCount());
@@ -76,6 +80,9 @@ public class PlayStateTest {
 		assertTrue(GameDriver.logged("Music", "stop"));
 		for (int frame = 0; game.top(1) instanceof FireState && frame < 200; frame++)
 			game.frames(1);
+		assertTrue(game.top(1) instanceof DeadState);
+		game.controller.pause().resume();
+		game.frames(1).tap(310, 200).frames(1);
 		assertTrue(game.top(1) instanceof DeadState);
 	}
 
