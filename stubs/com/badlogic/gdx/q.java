@@ -32,9 +32,8 @@ public class q {
         return preferences().getInt(key, defValue);
     }
 
-    /** A float, 0 when missing. */
-    public float a(String key) {
-        return preferences().getFloat(key, 0);
+    public float b(String key, float defValue) {
+        return preferences().getFloat(key, defValue);
     }
 
     public void a(String key, boolean value) {

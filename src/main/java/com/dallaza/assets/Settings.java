@@ -69,7 +69,7 @@ public class Settings {
     }
 
     /**
-     * Missing keys fall back to defaults: sound and music on, not rated, maxLevel 1, and every
+     * Missing keys fall back to defaults: sound and music on at volume 1, not rated, maxLevel 1, and every
      * count and star value 0.
      */
     public final void load() {
@@ -79,8 +79,8 @@ public class Settings {
         musicEnabled = preferences.b("music", true);
         rated = preferences.b("rated", false);
 
-        soundVolume = MathUtils.clamp(preferences.a("volSound"));
-        musicVolume = MathUtils.clamp(preferences.a("volMusic"));
+        soundVolume = MathUtils.clamp(preferences.b("volSound", 1f));
+        musicVolume = MathUtils.clamp(preferences.b("volMusic", 1f));
 
         noTimeCount = preferences.b("notime", 0);
 

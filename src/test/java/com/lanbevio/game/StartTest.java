@@ -31,5 +31,8 @@ public class StartTest {
         assertTrue(game.top(0) instanceof SplashState);
         assertTrue(game.top(1) instanceof JumpState);
         assertEquals(1, game.states().stage);
+        assertEquals(1f, RuntimeEnvironment.getApplication().getSharedPreferences("dallaza.prefs", 0)
+                .getFloat("volMusic", 0), 0);
+        assertTrue(GameDriver.logged("Music", "volume 1.0"));
     }
 }
