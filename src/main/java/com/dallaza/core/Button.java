@@ -127,27 +127,20 @@ public final class Button {
 
 		// Only the release frame counts, at the release position, so lifting outside the area
 		// gives no click. The edges are excluded.
-		if (InputState.isJustReleased() && touchPoint.a > x - width / 2
-				&& touchPoint.a < x + width / 2 && touchPoint.b > y - height / 2
-				&& touchPoint.b < y + height / 2) {
+		if (InputState.isJustReleased() && containsTouch()) {
 			SoundPlayer.INSTANCE.playSound(Assets.INSTANCE.soundAssets.clickSound);
 			pressed = true;
 		}
 
 		if (!animated) {
-			if (InputState.isTouched() && touchPoint.a > x - width / 2
-				&& touchPoint.a < x + width / 2 && touchPoint.b > y - height / 2
-				&& touchPoint.b < y + height / 2) {
+			if (InputState.isTouched() && containsTouch()) {
 				currentRegion = pressedRegion;
 				scale = 1f;
 			} else {
 				currentRegion = normalRegion;
 			}
 		} else {
-			if (InputState.isTouched() && touchPoint.a > x - width / 2
-					&& touchPoint.a < x + width / 2
-					&& touchPoint.b > y - height / 2
-					&& touchPoint.b < y + height / 2) {
+			if (InputState.isTouched() && containsTouch()) {
 				// While held, animated buttons grow 0.02 per frame up to about 1.06. Otherwise
 				// they shrink back by the same step.
 				if (scale < 1.05f)
@@ -157,6 +150,12 @@ public final class Button {
 					scale -= 0.02f;
 			}
 		}
+	}
+
+	/** Whether the touch point that update() last mapped lies inside the area, edges excluded. */
+	public final boolean containsTouch() {
+		return touchPoint.a > x - width / 2 && touchPoint.a < x + width / 2
+				&& touchPoint.b > y - height / 2 && touchPoint.b < y + height / 2;
 	}
 
 	/**

@@ -4,7 +4,6 @@ import com.b.a.a.EnemyActor;
 import com.b.a.a.HudRenderer;
 import com.b.a.a.PlatformActor;
 import com.b.a.a.PlayerActor;
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
@@ -153,9 +152,9 @@ public final class PlayState extends GameState {
 
 	private void play(float delta) {
 		Body body = player.getBody();
-		// A touch in the pause button's corner (right of 728, above 408 in the layout) is left to it.
-		boolean onPause = InputState.mouseX * 800 > 728 * Gdx.b.b() && InputState.mouseY * 480 < 72 * Gdx.b.c();
-		if (tracker.hasFootContact() && (InputState.isJustTouched() && !onPause || InputState.isKeyJustPressed(0))) {
+		// A touch on the pause button is left to it; update() has just mapped that touch.
+		boolean jump = InputState.isJustTouched() && !pauseButton.containsTouch() || InputState.isKeyJustPressed(0);
+		if (tracker.hasFootContact() && jump) {
 			body.setLinearVelocity(RUN, JUMP);
 			SoundPlayer.playSound(Assets.INSTANCE.soundAssets.jumpSound);
 		} else
