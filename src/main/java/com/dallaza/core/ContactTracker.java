@@ -47,14 +47,14 @@ public final class ContactTracker implements ContactListener {
 		if (fb.e() != null && fb.e().equals("spike"))
 			spikeHit = true;
 		
-		if (fa.e().equals("foot") && fb.e().equals("enemy"))
+		if (fa.e() != null && fb.e() != null && fa.e().equals("foot") && fb.e().equals("enemy"))
 		{}
-		if (fb.e().equals("foot") && fa.e().equals("enemy"))
+		if (fa.e() != null && fb.e() != null && fb.e().equals("foot") && fa.e().equals("enemy"))
 		{}
 		
 		// A stomp needs the player's e to exceed the enemy's by more than 0.005. With the enemy at
 		// 1.000, a player at 1.010 is added to enemyContacts, while 1.004 counts as a spike hit.
-		if (fa.e().equals("player") && fb.e().equals("enemy"))
+		if (fa.e() != null && fb.e() != null && fa.e().equals("player") && fb.e().equals("enemy"))
 		{
 			Gdx.a.a(fa.d().b().e + "   ", "" + fb.d().b().e);
 			if (fa.d().b().e - 0.005 > fb.d().b().e)
@@ -62,7 +62,7 @@ public final class ContactTracker implements ContactListener {
 			else
 				spikeHit = true;
 		}
-		if (fb.e().equals("player") && fa.e().equals("enemy"))
+		if (fa.e() != null && fb.e() != null && fb.e().equals("player") && fa.e().equals("enemy"))
 		{
 			Gdx.a.a(fb.d().b().e + "   ", "" + fa.d().b().e);
 			if (fb.d().b().e - 0.005 > fa.d().b().e)

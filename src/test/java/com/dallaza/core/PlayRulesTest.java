@@ -34,7 +34,7 @@ public class PlayRulesTest {
 		shape.setAsBox(0.3f, halfHeight);
 		FixtureDef fixture = new FixtureDef();
 		fixture.shape = shape;
-		fixture.isSensor = !tag.equals("block") && !tag.equals("player");
+		fixture.isSensor = tag != null && !tag.equals("block") && !tag.equals("player");
 		body.createFixture(fixture).setUserData(tag);
 		world.step(1 / 60f, 6, 2);
 		return body;
@@ -53,9 +53,12 @@ public class PlayRulesTest {
 	}
 
 	@Test
-	public void footContactsCountFromEitherFixtureUntilTheLastBlockIsLeft() {
+	public void footContactsCountFromEitherFixtureUntilTheLastBlockIsLeftAndOnUntaggedGround() {
 		assertTrue(leaveOne(true));
 		assertTrue(leaveOne(false));
+		box(StaticBody, 0, 0, 0.5f, null);
+		box(DynamicBody, 0.3f, 0.5f, 0.05f, "foot");
+		assertTrue(tracker.hasFootContact());
 	}
 
 	/** Whether a player at y meeting a fire at y 1 is hit, made before the fire (fixture A) or after it (B). */

@@ -72,7 +72,9 @@ public class PlayStateTest {
 
 	@Test
 	public void withoutJumpsThePlayerFallsUnderTheFireAndTheGameIsOver() {
-		start(1, 1);
+		PlayState play = start(1, 1);
+		game.frames(30);
+		assertTrue(play.player.stateTime > 0.3f);
 		for (int frame = 0; game.top(1) instanceof JumpState && frame < 200; frame++)
 			game.frames(1);
 		assertTrue(game.top(1) instanceof FireState);

@@ -56,7 +56,7 @@ public final class PlayerActor extends AnimatedActor {
 	
 	public final void run() {
 		if (!runState)
-			setAnimation(0.05f, Assets.INSTANCE.playerAnimations.runFrames, Animation.PlayMode.LOOP_PINGPONG, false);
+			setAnimation(0.05f, Assets.INSTANCE.playerAnimations.runFrames, Animation.PlayMode.LOOP_PINGPONG, true);
 		runState = true;
 		
 		idleState = false;
