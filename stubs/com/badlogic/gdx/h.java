@@ -10,7 +10,4 @@ public interface h {
 
     /** Seconds since the last frame. */
     float d();
-
-    /** Frames per second. */
-    int e();
 }

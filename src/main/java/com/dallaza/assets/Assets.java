@@ -86,8 +86,6 @@ public class Assets implements b, h {
     public final void loadAdIcons() {
         assetManager = new f();
 
-        adIconPack = new com.badlogic.gdx.graphics.g2d.w();
-
         assetManager.b("images/adicon.pack",
                 w.class);
 
@@ -111,8 +109,6 @@ public class Assets implements b, h {
     public final void loadStartScreen() {
 
         assetManager = new f();
-
-        startScreenPack = new com.badlogic.gdx.graphics.g2d.w();
 
         assetManager.b("images/startscreen.pack",
                 w.class);
@@ -160,8 +156,6 @@ public class Assets implements b, h {
 
         assetManager = new f();
 
-        worldOnePack = new com.badlogic.gdx.graphics.g2d.w();
-
         assetManager.b("images/worldone.pack",
                 w.class);
 
@@ -204,8 +198,6 @@ public class Assets implements b, h {
         disposeWorldOne();
 
         assetManager = new f();
-
-        worldTwoPack = new com.badlogic.gdx.graphics.g2d.w();
 
         assetManager.b("images/worldtwo.pack",
                 w.class);

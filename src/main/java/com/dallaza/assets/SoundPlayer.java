@@ -15,11 +15,11 @@ public final class SoundPlayer {
     }
 
     /**
-     * Plays only when sound is enabled; the factor of 1 leaves soundVolume unchanged.
+     * Plays only when sound is enabled.
      */
     public static void playSound(c sound) {
         if (Settings.INSTANCE.soundEnabled)
-            sound.a(1 * Settings.INSTANCE.soundVolume);
+            sound.a(Settings.INSTANCE.soundVolume);
     }
 
     /**

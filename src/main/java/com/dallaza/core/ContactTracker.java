@@ -47,11 +47,6 @@ public final class ContactTracker implements ContactListener {
 		if (fb.e() != null && fb.e().equals("spike"))
 			spikeHit = true;
 		
-		if (fa.e() != null && fb.e() != null && fa.e().equals("foot") && fb.e().equals("enemy"))
-		{}
-		if (fa.e() != null && fb.e() != null && fb.e().equals("foot") && fa.e().equals("enemy"))
-		{}
-		
 		// A stomp needs the player's e to exceed the enemy's by more than 0.005. With the enemy at
 		// 1.000, a player at 1.010 is added to enemyContacts, while 1.004 counts as a spike hit.
 		if (fa.e() != null && fb.e() != null && fa.e().equals("player") && fb.e().equals("enemy"))
@@ -82,7 +77,7 @@ public final class ContactTracker implements ContactListener {
 	 * True while at least one foot contact is open.
 	 */
 	public final boolean hasFootContact() {
-		return footContacts > 0 ? true : false;
+		return footContacts > 0;
 	}
 
 	// contact ends
@@ -109,7 +104,7 @@ public final class ContactTracker implements ContactListener {
 	}
 
 	public final boolean hasFaceContact() {
-		return faceContacts > 0 ? true : false;
+		return faceContacts > 0;
 	}
 	
 	public final a_2 getCrystals() {

@@ -27,8 +27,8 @@ public final class StateMachine {
      * the menu screen, 0 for the coin overlay. CrocodileGame.c() switches the overlay only at 2.
      */
     public int stage;
-    private Stack screenStack;
-    private Stack updateStack;
+    private Stack<GameState> screenStack;
+    private Stack<GameState> updateStack;
     private CrocodileGame app;
     PlayState playState;
     PauseState pauseState;
@@ -57,8 +57,8 @@ public final class StateMachine {
      */
     public StateMachine(CrocodileGame app) {
         this.app = app;
-        screenStack = new Stack();
-        updateStack = new Stack();
+        screenStack = new Stack<>();
+        updateStack = new Stack<>();
         pushScreen(83774392);
         pushUpdater(7952679);
         stage = 1;
@@ -66,16 +66,16 @@ public final class StateMachine {
 
 
     /**
-     * Both stacks must have a non-null top, or the cast call throws.
+     * Both stacks must have a non-null top, or the call throws.
      */
     public final void render() {
-        ((GameState) screenStack.peek()).render();
-        ((GameState) updateStack.peek()).render();
+        screenStack.peek().render();
+        updateStack.peek().render();
     }
 
     public final void update(float delta) {
-        ((GameState) screenStack.peek()).update(delta);
-        ((GameState) updateStack.peek()).update(delta);
+        screenStack.peek().update(delta);
+        updateStack.peek().update(delta);
     }
 
     /**
@@ -83,7 +83,7 @@ public final class StateMachine {
      * the next state loads its own.
      */
     public final void switchScreen(int stateNum) {
-        ((GameState) screenStack.pop()).dispose();
+        screenStack.pop().dispose();
         pushScreen(stateNum);
     }
 
@@ -143,7 +143,7 @@ public final class StateMachine {
      * Same pop, dispose, push order as switchScreen.
      */
     public final void switchUpdater(int updaterNum) {
-        ((GameState) updateStack.pop()).dispose();
+        updateStack.pop().dispose();
         pushUpdater(updaterNum);
     }
 

@@ -86,8 +86,6 @@ public final class CrocodileGame implements c_2 {
      */
     @Override
     public final void b() {
-        com.badlogic.gdx.h graphics = Gdx.b;
-        String title = "Crocodile Run -- FPS: " + Gdx.b.e();
         if (introFrames > 0)
             introFrames--;
         // The state machine is created only once, on the first frame where both conditions hold.

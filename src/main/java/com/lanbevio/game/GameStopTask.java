@@ -1,8 +1,8 @@
 package com.lanbevio.game;
 
 final class GameStopTask implements Runnable {
-    GameStopTask(MainActivity athis) {
-        this.activity = athis;
+    GameStopTask(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

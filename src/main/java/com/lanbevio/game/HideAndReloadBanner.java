@@ -5,8 +5,8 @@ import android.view.View;
 import com.google.android.gms.ads.AdRequest;
 
 final class HideAndReloadBanner implements Runnable {
-    HideAndReloadBanner(MainActivity  athis) {
-        this.activity = athis;
+    HideAndReloadBanner(MainActivity  activity) {
+        this.activity = activity;
     }
     @Override
     public final void run() {

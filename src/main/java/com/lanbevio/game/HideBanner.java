@@ -3,8 +3,8 @@ package com.lanbevio.game;
 import android.view.View;
 
 final class HideBanner implements Runnable {
-    HideBanner(MainActivity athis) {
-        this.activity = athis;
+    HideBanner(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

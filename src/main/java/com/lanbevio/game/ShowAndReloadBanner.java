@@ -5,8 +5,8 @@ import android.view.View;
 import com.google.android.gms.ads.AdRequest;
 
 final class ShowAndReloadBanner implements Runnable {
-    ShowAndReloadBanner(MainActivity athis) {
-        this.activity = athis;
+    ShowAndReloadBanner(MainActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -3,8 +3,8 @@ package com.lanbevio.game;
 import com.google.android.gms.ads.AdRequest;
 
 final class ShowInterstitial implements Runnable {
-    ShowInterstitial(MainActivity athis) {
-        this.activity = athis;
+    ShowInterstitial(MainActivity activity) {
+        this.activity = activity;
     }
     @Override
     public final void run() {

@@ -4,7 +4,7 @@ package com.lanbevio.game;
  * Opens the store page of the game of more-games icon eight.
  */
 final class StateEightTask extends StorePageTask {
-    StateEightTask(MainActivity athis) {
-        super(athis, "com.lanbevio.junglebunny");
+    StateEightTask(MainActivity activity) {
+        super(activity, "com.lanbevio.junglebunny");
     }
 }

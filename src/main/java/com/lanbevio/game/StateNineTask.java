@@ -4,7 +4,7 @@ package com.lanbevio.game;
  * Opens the store page of the game of more-games icon nine.
  */
 final class StateNineTask extends StorePageTask {
-    StateNineTask(MainActivity athis) {
-        super(athis, "com.lanbevio.monkey");
+    StateNineTask(MainActivity activity) {
+        super(activity, "com.lanbevio.monkey");
     }
 }

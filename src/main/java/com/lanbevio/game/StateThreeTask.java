@@ -4,7 +4,7 @@ package com.lanbevio.game;
  * Opens the store page of the game of more-games icon three.
  */
 final class StateThreeTask extends StorePageTask {
-    StateThreeTask(MainActivity athis) {
-        super(athis, "com.lanbevio.squirrel");
+    StateThreeTask(MainActivity activity) {
+        super(activity, "com.lanbevio.squirrel");
     }
 }

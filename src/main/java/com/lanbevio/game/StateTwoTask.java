@@ -4,7 +4,7 @@ package com.lanbevio.game;
  * Opens the store page of the game of more-games icon two.
  */
 final class StateTwoTask extends StorePageTask {
-    StateTwoTask(MainActivity athis) {
-        super(athis, "com.lanbevio.caveman");
+    StateTwoTask(MainActivity activity) {
+        super(activity, "com.lanbevio.caveman");
     }
 }

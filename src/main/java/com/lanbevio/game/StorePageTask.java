@@ -7,8 +7,8 @@ import android.net.Uri;
  * Opens an app's page in the store.
  */
 class StorePageTask implements Runnable {
-    StorePageTask(MainActivity athis, String appId) {
-        this.activity = athis;
+    StorePageTask(MainActivity activity, String appId) {
+        this.activity = activity;
         this.appId = appId;
     }
 

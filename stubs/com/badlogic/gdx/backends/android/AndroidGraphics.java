@@ -13,9 +13,6 @@ import com.badlogic.gdx.h;
 public class AndroidGraphics extends View implements h {
     private long lastFrame = -1;
     private float deltaTime;
-    private long fpsStart;
-    private int frames;
-    private int fps;
 
     public AndroidGraphics(Context context) {
         super(context);
@@ -36,22 +33,11 @@ public class AndroidGraphics extends View implements h {
         return deltaTime;
     }
 
-    @Override
-    public int e() {
-        return fps;
-    }
-
     /** Called before each frame is rendered. */
     void frameStart() {
         long now = SystemClock.uptimeMillis();
         deltaTime = lastFrame < 0 ? 0 : (now - lastFrame) / 1000f;
         lastFrame = now;
-        frames++;
-        if (now - fpsStart >= 1000) {
-            fps = frames;
-            frames = 0;
-            fpsStart = now;
-        }
     }
 
     /** The frames stop: the next delta starts from the next frame. */

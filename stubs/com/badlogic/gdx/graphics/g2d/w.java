@@ -13,9 +13,6 @@ public class w implements h {
     private final List<n> pages = new ArrayList<>();
     private final Map<String, y> regions = new LinkedHashMap<>();
 
-    public w() {
-    }
-
     /**
      * A page is its image's name after a blank line, then "key: value" lines; a region is a name
      * line, then indented "key: value" lines, of which xy and size place it.

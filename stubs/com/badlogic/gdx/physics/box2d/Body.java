@@ -46,7 +46,7 @@ public class Body {
         d.restitution = def.restitution;
         d.isSensor = def.isSensor;
         d.userData = null;
-        Fixture fixture = (Fixture) world.fixturePool.obtain();
+        Fixture fixture = world.fixturePool.obtain();
         fixture.bind(this, body.createFixture(d));
         d.shape = null;
         fixtures.add(fixture);

@@ -29,12 +29,11 @@ public class World {
         d.type = toJbox(def.type);
         d.position.set(def.position.d, def.position.e);
         d.fixedRotation = def.fixedRotation;
-        Body body = (Body) bodyPool.obtain();
+        Body body = bodyPool.obtain();
         body.bind(world.createBody(d));
         return body;
     }
 
-    @SuppressWarnings("unchecked") // the project's pools extend the raw Pool
     public void destroyBody(Body body) {
         // jbox2d may report end contacts from here, so the fixtures stay bound until it returns.
         world.destroyBody(body.body);

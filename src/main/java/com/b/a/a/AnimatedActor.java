@@ -41,10 +41,8 @@ public class AnimatedActor {
 	 * update and draw both read animation, so call setAnimation again before using either.
 	 */
 	public final void clearAnimations() {
-		if (animation != null)
-			animation = null;
-		if (secondaryAnimation != null)
-			secondaryAnimation = null;
+		animation = null;
+		secondaryAnimation = null;
 	}
 	
 	public void update(float delta) {

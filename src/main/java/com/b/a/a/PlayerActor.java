@@ -79,7 +79,6 @@ public final class PlayerActor extends AnimatedActor {
 		// fall. The overlay starts at the body's current height.
 		if (!fallState) {
 			setAnimation(0.05f, Assets.INSTANCE.playerAnimations.deadFrames, Animation.PlayMode.LOOP_PINGPONG, true);
-			secondaryAnimation = new Animation(frameTime, Assets.INSTANCE.playerAnimations.deadFlyFrames);
 			setSecondaryAnimation(Assets.INSTANCE.playerAnimations.deadFlyFrames, Animation.PlayMode.LOOP_PINGPONG);
 			SoundPlayer.INSTANCE.playSound(Assets.INSTANCE.soundAssets.gameOverSound);
 			SoundPlayer.INSTANCE.stopMusic();

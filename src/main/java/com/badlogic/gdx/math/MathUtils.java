@@ -35,8 +35,8 @@ public final class MathUtils {
 	/** 随机数产生器 **/
 	public static Random rng = new Random();
 
-    final static int SIN_TABLE_SIZE = (int)Math.sqrt((double)16384);
-    private final static float SIN_TABLE_STEP = 1.0f / ((float)SIN_TABLE_SIZE - 1.0f);
+    final static int SIN_TABLE_SIZE = (int)Math.sqrt(16384);
+    private final static float SIN_TABLE_STEP = 1.0f / (SIN_TABLE_SIZE - 1.0f);
 
     /**
      * @brief 获得[0, range]中的随机数

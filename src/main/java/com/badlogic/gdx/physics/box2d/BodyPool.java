@@ -5,7 +5,7 @@ import com.badlogic.gdx.utils.Pool;
 /**
  * Recycles Body objects that all belong to one world.
  */
-final class BodyPool extends Pool {
+final class BodyPool extends Pool<Body> {
 	final World world;
 
 	BodyPool (World world) {
@@ -14,7 +14,7 @@ final class BodyPool extends Pool {
 	}
 
 	@Override
-	protected final Object newObject () {
+	protected final Body newObject () {
 		// Each new body is bound to the world that owns this pool.
 		return new Body(world);
 	}

@@ -5,7 +5,7 @@ import com.badlogic.gdx.utils.Pool;
 /**
  * Recycles Fixture objects; new fixtures take no world reference.
  */
-final class FixturePool extends Pool {
+final class FixturePool extends Pool<Fixture> {
 	final World world;
 
 	FixturePool (World world) {
@@ -14,7 +14,7 @@ final class FixturePool extends Pool {
 	}
 
 	@Override
-	protected final Object newObject () {
+	protected final Fixture newObject () {
 		return new Fixture();
 	}
 }
