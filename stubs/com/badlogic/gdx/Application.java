@@ -2,9 +2,8 @@
 package com.badlogic.gdx;
 
 public interface Application {
-    /** Logs a message under a tag. */
-    void a(String tag, String message);
+    void log(String tag, String message);
 
     /** The preferences stored under the given name. */
-    q a(String name);
+    q getPreferences(String name);
 }

@@ -4,8 +4,7 @@ package com.badlogic.gdx;
 import com.badlogic.gdx.files.FileHandle;
 
 public class Files {
-    /** An internal file. */
-    public FileHandle b(String path) {
+    public FileHandle internal(String path) {
         return new FileHandle(path);
     }
 }

@@ -4,16 +4,12 @@ package com.badlogic.gdx;
 import com.badlogic.gdx.graphics.GL20;
 
 public final class Gdx {
-    /** The application: logging and preferences. */
-    public static Application a;
-    /** The graphics: screen size, frame time. */
-    public static h b;
-    /** The input: processor and back key. */
-    public static Input d;
-    /** The files: internal file handles. */
-    public static Files e;
+    public static Application app;
+    public static Graphics graphics;
+    public static Input input;
+    public static Files files;
     /** The GL calls; this renderer draws nothing. */
-    public static GL20 g;
+    public static GL20 gl;
 
     private Gdx() {
     }

@@ -5,14 +5,13 @@ public class Input {
     private InputProcessor processor;
     private boolean catchBack;
 
-    /** Sets the processor that receives touches and keys. */
-    public void a(InputProcessor processor) {
+    public void setInputProcessor(InputProcessor processor) {
         this.processor = processor;
     }
 
-    /** Catches the back key, so the system does not act on it. */
-    public void a() {
-        catchBack = true;
+    /** Whether the back key is caught, so the system does not act on it. */
+    public void setCatchBackKey(boolean catchBack) {
+        this.catchBack = catchBack;
     }
 
     public InputProcessor getInputProcessor() {

@@ -3,27 +3,27 @@ package com.badlogic.gdx;
 
 public class InputAdapter implements InputProcessor {
     @Override
-    public boolean a(int keycode) {
+    public boolean keyDown(int keycode) {
         return false;
     }
 
     @Override
-    public boolean b(int keycode) {
+    public boolean keyUp(int keycode) {
         return false;
     }
 
     @Override
-    public boolean a(int x, int y) {
+    public boolean touchDown(int screenX, int screenY, int pointer, int button) {
         return false;
     }
 
     @Override
-    public boolean b(int x, int y) {
+    public boolean touchUp(int screenX, int screenY, int pointer, int button) {
         return false;
     }
 
     @Override
-    public boolean c(int x, int y) {
+    public boolean touchDragged(int screenX, int screenY, int pointer) {
         return false;
     }
 }

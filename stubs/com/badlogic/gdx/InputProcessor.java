@@ -2,18 +2,14 @@
 package com.badlogic.gdx;
 
 public interface InputProcessor {
-    /** Key down. */
-    boolean a(int keycode);
+    boolean keyDown(int keycode);
 
-    /** Key up. */
-    boolean b(int keycode);
+    boolean keyUp(int keycode);
 
-    /** Touch down at screen pixels, y from the top. */
-    boolean a(int x, int y);
+    /** Screen pixels, y from the top. */
+    boolean touchDown(int screenX, int screenY, int pointer, int button);
 
-    /** Touch up. */
-    boolean b(int x, int y);
+    boolean touchUp(int screenX, int screenY, int pointer, int button);
 
-    /** Touch dragged. */
-    boolean c(int x, int y);
+    boolean touchDragged(int screenX, int screenY, int pointer);
 }

@@ -15,7 +15,7 @@ public class q {
     }
 
     private SharedPreferences preferences() {
-        return ((Context) Gdx.a).getSharedPreferences(name, Context.MODE_PRIVATE);
+        return ((Context) Gdx.app).getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     private SharedPreferences.Editor editor() {

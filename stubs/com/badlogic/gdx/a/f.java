@@ -31,11 +31,11 @@ public class f implements h {
             Class<?> type = types.get(path);
             Object asset;
             if (type == w.class)
-                asset = new w(Gdx.e.b(path));
+                asset = new w(Gdx.files.internal(path));
             else if (type == com.badlogic.gdx.b.c.class)
-                asset = new com.badlogic.gdx.b.c(Gdx.e.b(path));
+                asset = new com.badlogic.gdx.b.c(Gdx.files.internal(path));
             else if (type == com.badlogic.gdx.b.a.class)
-                asset = new com.badlogic.gdx.b.a(Gdx.e.b(path));
+                asset = new com.badlogic.gdx.b.a(Gdx.files.internal(path));
             else
                 throw new RuntimeException("No loader for type: " + type.getSimpleName());
             assets.put(path, asset);

@@ -19,13 +19,13 @@ public final class Fonts {
     public Fonts(Assets assets) {
         this.assets = assets;
 
-        smallFont = new BitmapFont(Gdx.e.b(
+        smallFont = new BitmapFont(Gdx.files.internal(
                 "images/bitmap.fnt"), false);
 
-        mediumFont = new BitmapFont(Gdx.e.b(
+        mediumFont = new BitmapFont(Gdx.files.internal(
                 "images/bitmap.fnt"), false);
 
-        largeFont = new BitmapFont(Gdx.e.b(
+        largeFont = new BitmapFont(Gdx.files.internal(
                 "images/bitmap.fnt"), false);
 
         smallFont.a(.5f, .5f);

@@ -45,7 +45,7 @@ public class Settings {
     public int world2Level12Stars;
 
     /**
-     * Incremented once per CrocodileGame.a(). Its remainders modulo 3 and 5 decide which overlay
+     * Incremented once per CrocodileGame.create(). Its remainders modulo 3 and 5 decide which overlay
      * shows on the first ready frame.
      */
     public int noTimeCount;
@@ -63,7 +63,7 @@ public class Settings {
 
     private Settings() {
 
-        preferences = Gdx.a.a("dallaza.prefs");
+        preferences = Gdx.app.getPreferences("dallaza.prefs");
 
 
     }

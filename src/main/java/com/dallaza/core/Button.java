@@ -115,10 +115,10 @@ public final class Button {
 			touchPoint.a(InputState.mouseX, InputState.mouseY, 0);
 
 		// convert the touch point from screen to world coordinates
-		float screenWidth = Gdx.b.b();
-		float screenHeight = Gdx.b.c();
+		float screenWidth = Gdx.graphics.getWidth();
+		float screenHeight = Gdx.graphics.getHeight();
 		float screenX = touchPoint.a;
-		float screenY = Gdx.b.c() - touchPoint.b - 1;
+		float screenY = Gdx.graphics.getHeight() - touchPoint.b - 1;
 		touchPoint.a = screenX * 2 / screenWidth - 1;
 		touchPoint.b = 2 * screenY / screenHeight - 1;
 		// z 0 becomes -1.

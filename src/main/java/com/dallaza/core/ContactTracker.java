@@ -51,7 +51,7 @@ public final class ContactTracker implements ContactListener {
 		// 1.000, a player at 1.010 is added to enemyContacts, while 1.004 counts as a spike hit.
 		if (fa.e() != null && fb.e() != null && fa.e().equals("player") && fb.e().equals("enemy"))
 		{
-			Gdx.a.a(fa.d().b().e + "   ", "" + fb.d().b().e);
+			Gdx.app.log(fa.d().b().e + "   ", "" + fb.d().b().e);
 			if (fa.d().b().e - 0.005 > fb.d().b().e)
 				enemyContacts.a(fb.d());
 			else
@@ -59,7 +59,7 @@ public final class ContactTracker implements ContactListener {
 		}
 		if (fa.e() != null && fb.e() != null && fb.e().equals("player") && fa.e().equals("enemy"))
 		{
-			Gdx.a.a(fb.d().b().e + "   ", "" + fa.d().b().e);
+			Gdx.app.log(fb.d().b().e + "   ", "" + fa.d().b().e);
 			if (fb.d().b().e - 0.005 > fa.d().b().e)
 				enemyContacts.a(fa.d());
 			else

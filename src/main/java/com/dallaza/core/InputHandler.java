@@ -9,7 +9,7 @@ public final class InputHandler extends InputAdapter {
 
 	// key pressed
 	@Override
-	public final boolean a(int keycode) {
+	public final boolean keyDown(int keycode) {
 		// Keys 62 and 52 fill slots 0 and 1 of InputState.keysDown.
 		if (keycode == 62)
 			InputState.setKeyDown(0, true);
@@ -26,7 +26,7 @@ public final class InputHandler extends InputAdapter {
 
 	// touch down
 	@Override
-	public final boolean a(int x, int y) {
+	public final boolean touchDown(int x, int y, int pointer, int button) {
 		// One pointer only: a second finger overwrites the position. Coordinates stay in screen
 		// pixels; Button converts them.
 		InputState.mouseX = x;
@@ -38,7 +38,7 @@ public final class InputHandler extends InputAdapter {
 	
 	// key released
 	@Override
-	public final boolean b(int keycode) {
+	public final boolean keyUp(int keycode) {
 		if (keycode == 62)
 			InputState.setKeyDown(0, false);
 
@@ -53,7 +53,7 @@ public final class InputHandler extends InputAdapter {
 
 	// touch up
 	@Override
-	public final boolean b(int x, int y) {
+	public final boolean touchUp(int x, int y, int pointer, int button) {
 		InputState.mouseX = x;
 		InputState.mouseY = y;
 		// Together with saveState, this makes isJustReleased true for one frame, which Button uses
@@ -65,7 +65,7 @@ public final class InputHandler extends InputAdapter {
 
 	// touch dragged
 	@Override
-	public final boolean c(int x, int y) {
+	public final boolean touchDragged(int x, int y, int pointer) {
 		InputState.mouseX = x;
 		InputState.mouseY = y;
 		InputState.touched = true;

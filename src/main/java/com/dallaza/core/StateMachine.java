@@ -24,7 +24,7 @@ public final class StateMachine {
 
     /**
      * Values set here: 1 for the splash screen, 2 for play or the dead and menu overlays, 3 for
-     * the menu screen, 0 for the coin overlay. CrocodileGame.c() switches the overlay only at 2.
+     * the menu screen, 0 for the coin overlay. CrocodileGame.pause() switches the overlay only at 2.
      */
     public int stage;
     private Stack<GameState> screenStack;

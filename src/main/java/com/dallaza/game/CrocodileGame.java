@@ -7,7 +7,7 @@ import com.dallaza.core.InputHandler;
 import com.dallaza.core.InputState;
 import com.dallaza.core.StateMachine;
 import com.badlogic.gdx.a.f;
-import com.badlogic.gdx.c_2;
+import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -20,7 +20,7 @@ import com.badlogic.gdx.graphics.p;
  * Driver game class. Calls the state machine.
  * also loads assets.
  */
-public final class CrocodileGame implements c_2 {
+public final class CrocodileGame implements ApplicationListener {
 
     private SpriteBatch batch;
     private OrthographicCamera camera;
@@ -51,23 +51,23 @@ public final class CrocodileGame implements c_2 {
      *                      Load intro screen.
      */
     @Override
-    public final void a() {
-        Gdx.d.a(new InputHandler());
-        Gdx.d.a();
-        backgroundTexture = new n(Gdx.e.b("images/stemlogo.jpg"));
+    public final void create() {
+        Gdx.input.setInputProcessor(new InputHandler());
+        Gdx.input.setCatchBackKey(true);
+        backgroundTexture = new n(Gdx.files.internal("images/stemlogo.jpg"));
         backgroundTexture.a(p.Linear, p.Linear);
         backgroundSprite = new TextureRegion(backgroundTexture, 0, 0, 800, 480);
         backgroundDrawer = new u(backgroundSprite);
-        backgroundDrawer.a(Gdx.b.b(), Gdx.b.c());
+        backgroundDrawer.a(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 
-        // Assets keeps this manager. b() waits until getAssetManager().a() returns true before
+        // Assets keeps this manager. render() waits until getAssetManager().a() returns true before
         // building the state machine.
         Assets.INSTANCE.load(new f());
 
         settings = Settings.INSTANCE;
         settings.load();
 
-        // Incremented and saved on every call to a(), so the checks in b() see the new count.
+        // Incremented and saved on every call to create(), so the checks in render() see the new count.
         settings.noTimeCount++;
         settings.save();
 
@@ -85,7 +85,7 @@ public final class CrocodileGame implements c_2 {
      * then runs the state machine.
      */
     @Override
-    public final void b() {
+    public final void render() {
         if (introFrames > 0)
             introFrames--;
         // The state machine is created only once, on the first frame where both conditions hold.
@@ -107,14 +107,14 @@ public final class CrocodileGame implements c_2 {
 
 
             }
-            stateMachine.update(Gdx.b.d());
+            stateMachine.update(Gdx.graphics.getDeltaTime());
             stateMachine.render();
 
         } else {
             // Until then the logo is drawn over a plain light background.
-            Gdx.g.glClearColor(0.9f, 0.9f, 0.7f, 1);
+            Gdx.gl.glClearColor(0.9f, 0.9f, 0.7f, 1);
             // GL_COLOR_BUFFER_BIT
-            Gdx.g.glClear(16384);
+            Gdx.gl.glClear(16384);
             batch.a();
             backgroundDrawer.a(batch);
             batch.b();
@@ -126,7 +126,7 @@ public final class CrocodileGame implements c_2 {
     }
 
     @Override
-    public final void c() {
+    public final void pause() {
         // Does nothing before the state machine exists or outside stage 2.
         if (stateMachine != null && stateMachine.stage == 2)
             stateMachine.switchUpdater(4852679);

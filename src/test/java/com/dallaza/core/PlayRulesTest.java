@@ -19,9 +19,9 @@ public class PlayRulesTest {
 
 	{
 		world.setContactListener(tracker);
-		Gdx.a = new Application() {
-			public void a(String tag, String message) {}
-			public q a(String name) { return null; }
+		Gdx.app = new Application() {
+			public void log(String tag, String message) {}
+			public q getPreferences(String name) { return null; }
 		};
 	}
 

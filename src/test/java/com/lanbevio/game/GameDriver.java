@@ -12,6 +12,7 @@ import com.dallaza.core.InputState;
 import com.dallaza.core.StateMachine;
 import com.dallaza.game.CrocodileGame;
 import com.badlogic.gdx.backends.android.AndroidApplication;
+import com.badlogic.gdx.backends.android.AndroidGraphics;
 import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -45,9 +46,9 @@ public class GameDriver {
     }
 
     private void touch(int action, float x, float y) {
-        View view = (View) Gdx.b;
-        float sx = x * Gdx.b.b() / 800f;
-        float sy = Gdx.b.c() - 1 - y * Gdx.b.c() / 480f;
+        View view = ((AndroidGraphics) Gdx.graphics).getView();
+        float sx = x * Gdx.graphics.getWidth() / 800f;
+        float sy = Gdx.graphics.getHeight() - 1 - y * Gdx.graphics.getHeight() / 480f;
         long now = SystemClock.uptimeMillis();
         MotionEvent event = MotionEvent.obtain(now, now, action, sx, sy, 0);
         view.dispatchTouchEvent(event);

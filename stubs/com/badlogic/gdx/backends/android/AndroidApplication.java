@@ -9,18 +9,18 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
 import com.badlogic.gdx.Application;
+import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Files;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputProcessor;
-import com.badlogic.gdx.c_2;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.q;
 
 public class AndroidApplication extends Activity implements Application {
     private static final long FRAME_MILLIS = 16;
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private c_2 listener;
+    private ApplicationListener listener;
     private AndroidGraphics graphics;
     private Input input;
     private boolean created;
@@ -33,27 +33,27 @@ public class AndroidApplication extends Activity implements Application {
                 return;
             handler.postDelayed(this, FRAME_MILLIS);
             graphics.frameStart();
-            listener.b();
+            listener.render();
         }
     };
 
-    public View initializeForView(c_2 listener, AndroidApplicationConfiguration config) {
+    public View initializeForView(ApplicationListener listener, AndroidApplicationConfiguration config) {
         this.listener = listener;
         graphics = new AndroidGraphics(this);
         input = new Input();
         useGdx();
-        listener.a();
+        listener.create();
         created = true;
         startFrames();
-        return graphics;
+        return graphics.getView();
     }
 
     private void useGdx() {
-        Gdx.a = this;
-        Gdx.b = graphics;
-        Gdx.d = input;
-        Gdx.e = new Files();
-        Gdx.g = new GL20();
+        Gdx.app = this;
+        Gdx.graphics = graphics;
+        Gdx.input = input;
+        Gdx.files = new Files();
+        Gdx.gl = new GL20();
     }
 
     private void startFrames() {
@@ -76,7 +76,7 @@ public class AndroidApplication extends Activity implements Application {
     @Override
     protected void onPause() {
         if (created) {
-            listener.c();
+            listener.pause();
             running = false;
             handler.removeCallbacks(frame);
         }
@@ -87,7 +87,7 @@ public class AndroidApplication extends Activity implements Application {
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         InputProcessor processor = input == null ? null : input.getInputProcessor();
         if (processor != null)
-            processor.a(keyCode);
+            processor.keyDown(keyCode);
         return isCaught(keyCode) || super.onKeyDown(keyCode, event);
     }
 
@@ -95,7 +95,7 @@ public class AndroidApplication extends Activity implements Application {
     public boolean onKeyUp(int keyCode, KeyEvent event) {
         InputProcessor processor = input == null ? null : input.getInputProcessor();
         if (processor != null)
-            processor.b(keyCode);
+            processor.keyUp(keyCode);
         return isCaught(keyCode) || super.onKeyUp(keyCode, event);
     }
 
@@ -104,12 +104,12 @@ public class AndroidApplication extends Activity implements Application {
     }
 
     @Override
-    public void a(String tag, String message) {
+    public void log(String tag, String message) {
         Log.i(tag, message);
     }
 
     @Override
-    public q a(String name) {
+    public q getPreferences(String name) {
         return new q(name);
     }
 }

@@ -7,29 +7,39 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Graphics;
 import com.badlogic.gdx.InputProcessor;
-import com.badlogic.gdx.h;
 
-public class AndroidGraphics extends View implements h {
+public class AndroidGraphics implements Graphics {
+    private final View view;
     private long lastFrame = -1;
     private float deltaTime;
 
     public AndroidGraphics(Context context) {
-        super(context);
+        view = new View(context) {
+            @Override
+            public boolean onTouchEvent(MotionEvent event) {
+                return touch(event);
+            }
+        };
+    }
+
+    public View getView() {
+        return view;
     }
 
     @Override
-    public int b() {
-        return getWidth() > 0 ? getWidth() : getResources().getDisplayMetrics().widthPixels;
+    public int getWidth() {
+        return view.getWidth() > 0 ? view.getWidth() : view.getResources().getDisplayMetrics().widthPixels;
     }
 
     @Override
-    public int c() {
-        return getHeight() > 0 ? getHeight() : getResources().getDisplayMetrics().heightPixels;
+    public int getHeight() {
+        return view.getHeight() > 0 ? view.getHeight() : view.getResources().getDisplayMetrics().heightPixels;
     }
 
     @Override
-    public float d() {
+    public float getDeltaTime() {
         return deltaTime;
     }
 
@@ -45,23 +55,22 @@ public class AndroidGraphics extends View implements h {
         lastFrame = -1;
     }
 
-    @Override
-    public boolean onTouchEvent(MotionEvent event) {
-        InputProcessor processor = Gdx.d.getInputProcessor();
+    private boolean touch(MotionEvent event) {
+        InputProcessor processor = Gdx.input.getInputProcessor();
         if (processor == null)
             return false;
         int x = (int) event.getX();
         int y = (int) event.getY();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                processor.a(x, y);
+                processor.touchDown(x, y, 0, 0);
                 break;
             case MotionEvent.ACTION_MOVE:
-                processor.c(x, y);
+                processor.touchDragged(x, y, 0);
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                processor.b(x, y);
+                processor.touchUp(x, y, 0, 0);
                 break;
             default:
                 break;

@@ -24,7 +24,7 @@ public final class HudRenderer {
 	public final void render(SpriteBatch batch) {
 		batch.a();
 		
-		time += Gdx.b.d();
+		time += Gdx.graphics.getDeltaTime();
 
 		batch.a(
 				Assets.INSTANCE.playerAnimations.coinAnimation.a(

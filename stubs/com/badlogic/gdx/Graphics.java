@@ -1,13 +1,13 @@
 // Stand-in for libGDX's Graphics (stubs/): size of the game view and frame timing.
 package com.badlogic.gdx;
 
-public interface h {
+public interface Graphics {
     /** Width in pixels. */
-    int b();
+    int getWidth();
 
     /** Height in pixels. */
-    int c();
+    int getHeight();
 
     /** Seconds since the last frame. */
-    float d();
+    float getDeltaTime();
 }
