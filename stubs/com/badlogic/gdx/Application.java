@@ -5,5 +5,5 @@ public interface Application {
     void log(String tag, String message);
 
     /** The preferences stored under the given name. */
-    q getPreferences(String name);
+    Preferences getPreferences(String name);
 }

@@ -3,11 +3,11 @@ package com.badlogic.gdx.graphics;
 
 import android.util.Log;
 import com.badlogic.gdx.files.FileHandle;
-import com.badlogic.gdx.utils.h;
+import com.badlogic.gdx.utils.Disposable;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class n implements h {
+public class n implements Disposable {
     private final String path;
     private p minFilter = p.Nearest;
     private p magFilter = p.Nearest;
@@ -28,9 +28,8 @@ public class n implements h {
         this.magFilter = magFilter;
     }
 
-    /** Disposes. */
     @Override
-    public void c() {
+    public void dispose() {
         disposed = true;
     }
 

@@ -1,17 +1,17 @@
 package com.dallaza.assets;
 
-import com.badlogic.gdx.a.b;
-import com.badlogic.gdx.a.f;
-import com.badlogic.gdx.b.a;
-import com.badlogic.gdx.b.c;
+import com.badlogic.gdx.assets.AssetErrorListener;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.g2d.w;
 import com.badlogic.gdx.graphics.g2d.y;
-import com.badlogic.gdx.utils.h;
+import com.badlogic.gdx.utils.Disposable;
 
 /**
  * Class that contains and loads asset files.
  */
-public class Assets implements b, h {
+public class Assets implements AssetErrorListener, Disposable {
     public static final String TAG = Assets.class.getName();
 
     /**
@@ -23,7 +23,7 @@ public class Assets implements b, h {
      * Replaced by each load method. getAssetManager returns the latest one, so callers always see
      * the manager made last.
      */
-    private f assetManager;
+    private AssetManager assetManager;
 
     public SoundAssets soundAssets;
     public MusicAssets musicAssets;
@@ -80,17 +80,17 @@ public class Assets implements b, h {
     }
 
     /**
-     * Each load method uses a fresh f, queues one pack, calls b() and only then reads the pack
-     * with a(). The region names must match the names in the pack.
+     * Each load method uses a fresh AssetManager, queues one pack, calls finishLoading() and only
+     * then reads the pack with get(). The region names must match the names in the pack.
      */
     public final void loadAdIcons() {
-        assetManager = new f();
+        assetManager = new AssetManager();
 
-        assetManager.b("images/adicon.pack",
+        assetManager.load("images/adicon.pack",
                 w.class);
 
-        assetManager.b();
-        adIconPack = assetManager.a(
+        assetManager.finishLoading();
+        adIconPack = assetManager.get(
                 "images/adicon.pack");
 
 
@@ -108,13 +108,13 @@ public class Assets implements b, h {
 
     public final void loadStartScreen() {
 
-        assetManager = new f();
+        assetManager = new AssetManager();
 
-        assetManager.b("images/startscreen.pack",
+        assetManager.load("images/startscreen.pack",
                 w.class);
 
-        assetManager.b();
-        startScreenPack = assetManager.a(
+        assetManager.finishLoading();
+        startScreenPack = assetManager.get(
                 "images/startscreen.pack");
 
         cloudBackRegion = startScreenPack.a("cloudback");
@@ -154,13 +154,13 @@ public class Assets implements b, h {
 
         disposeWorldTwo();
 
-        assetManager = new f();
+        assetManager = new AssetManager();
 
-        assetManager.b("images/worldone.pack",
+        assetManager.load("images/worldone.pack",
                 w.class);
 
-        assetManager.b();
-        worldOnePack = assetManager.a(
+        assetManager.finishLoading();
+        worldOnePack = assetManager.get(
                 "images/worldone.pack");
 
         skyRegion = worldOnePack.a("sky");
@@ -170,12 +170,12 @@ public class Assets implements b, h {
 
     public final void disposeWorldOne() {
         if (worldOnePack != null)
-            worldOnePack.c();
+            worldOnePack.dispose();
     }
 
     public final void disposeStartScreen() {
         if (startScreenPack != null)
-            startScreenPack.c();
+            startScreenPack.dispose();
     }
 
     /**
@@ -183,27 +183,27 @@ public class Assets implements b, h {
      */
     public final void disposeAdIcons() {
         if (adIconPack != null) {
-            adIconPack.c();
+            adIconPack.dispose();
             adIconPack = null;
         }
     }
 
     public final void disposeWorldTwo() {
         if (worldTwoPack != null)
-            worldTwoPack.c();
+            worldTwoPack.dispose();
     }
 
     public final void loadWorldTwo() {
 
         disposeWorldOne();
 
-        assetManager = new f();
+        assetManager = new AssetManager();
 
-        assetManager.b("images/worldtwo.pack",
+        assetManager.load("images/worldtwo.pack",
                 w.class);
 
-        assetManager.b();
-        worldTwoPack = assetManager.a(
+        assetManager.finishLoading();
+        worldTwoPack = assetManager.get(
                 "images/worldtwo.pack");
 
         world2SkyRegion = worldTwoPack.a("world2sky");
@@ -211,7 +211,7 @@ public class Assets implements b, h {
 
     }
 
-    public final f getAssetManager() {
+    public final AssetManager getAssetManager() {
         return assetManager;
     }
 
@@ -219,26 +219,26 @@ public class Assets implements b, h {
      * Queues the packs, sounds and music under the same paths that createSprites, SoundAssets and
      * MusicAssets read back. A path changed here must be changed there too.
      */
-    public final void load(f assetManager) {
+    public final void load(AssetManager assetManager) {
         this.assetManager = assetManager;
-        this.assetManager.a(this);
+        this.assetManager.setErrorListener(this);
 
-        assetManager.b("images/gui.pack",
+        assetManager.load("images/gui.pack",
                 w.class);
-        assetManager.b("images/items.pack",
+        assetManager.load("images/items.pack",
                 w.class);
-        assetManager.b("sounds/jump.mp3",
-                c.class);
-        assetManager.b("sounds/win.mp3",
-                c.class);
-        assetManager.b("sounds/gameover.wav",
-                c.class);
-        assetManager.b("sounds/click.mp3",
-                c.class);
-        assetManager.b("sounds/coin.wav",
-                c.class);
-        assetManager.b("music/music.mp3",
-                a.class);
+        assetManager.load("sounds/jump.mp3",
+                Sound.class);
+        assetManager.load("sounds/win.mp3",
+                Sound.class);
+        assetManager.load("sounds/gameover.wav",
+                Sound.class);
+        assetManager.load("sounds/click.mp3",
+                Sound.class);
+        assetManager.load("sounds/coin.wav",
+                Sound.class);
+        assetManager.load("music/music.mp3",
+                Music.class);
     }
 
     /**
@@ -246,11 +246,11 @@ public class Assets implements b, h {
      * still null.
      */
     @Override
-    public final void c() {
-        assetManager.c();
-        fonts.smallFont.c();
-        fonts.mediumFont.c();
-        fonts.largeFont.c();
+    public final void dispose() {
+        assetManager.dispose();
+        fonts.smallFont.dispose();
+        fonts.mediumFont.dispose();
+        fonts.largeFont.dispose();
     }
 
     /**
@@ -259,8 +259,8 @@ public class Assets implements b, h {
      * loadStartScreen.
      */
     public final void createSprites() {
-        w atlas = assetManager.a("images/items.pack");
-        w atlas2 = assetManager.a("images/gui.pack");
+        w atlas = assetManager.get("images/items.pack");
+        w atlas2 = assetManager.get("images/gui.pack");
 
         playerAnimations = new PlayerAnimations(this, atlas);
         guiSprites = new GuiSprites(this, atlas2);

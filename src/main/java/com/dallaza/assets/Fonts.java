@@ -6,7 +6,7 @@ import com.badlogic.gdx.graphics.p;
 
 /**
  * Three fonts from the same file that differ only in scale: small 0.5 on both axes, medium 1.0,
- * large 1.2. Being separate instances, each scales independently, and Assets.c() releases all
+ * large 1.2. Being separate instances, each scales independently, and Assets.dispose() releases all
  * three.
  */
 public final class Fonts {

@@ -1,7 +1,7 @@
 package com.dallaza.assets;
 
-import com.badlogic.gdx.a.f;
-import com.badlogic.gdx.b.a;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.audio.Music;
 
 /**
  * Reads the track that Assets.load queued under the same path and type.
@@ -9,12 +9,12 @@ import com.badlogic.gdx.b.a;
 public final class MusicAssets {
     final Assets assets;
 
-    public final a music;
+    public final Music music;
 
-    public MusicAssets(Assets assets, f assetManager) {
+    public MusicAssets(Assets assets, AssetManager assetManager) {
         this.assets = assets;
-        music = assetManager.a(
+        music = assetManager.get(
                 "music/music.mp3",
-                a.class);
+                Music.class);
     }
 }

@@ -2,7 +2,7 @@ package com.dallaza.assets;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.MathUtils;
-import com.badlogic.gdx.q;
+import com.badlogic.gdx.Preferences;
 
 /**
  * User settings, stored in the preferences file.
@@ -59,7 +59,7 @@ public class Settings {
 
 
 
-    private q preferences;
+    private Preferences preferences;
 
     private Settings() {
 
@@ -75,43 +75,43 @@ public class Settings {
     public final void load() {
 
 
-        soundEnabled = preferences.b("sound", true);
-        musicEnabled = preferences.b("music", true);
-        rated = preferences.b("rated", false);
+        soundEnabled = preferences.getBoolean("sound", true);
+        musicEnabled = preferences.getBoolean("music", true);
+        rated = preferences.getBoolean("rated", false);
 
-        soundVolume = MathUtils.clamp(preferences.b("volSound", 1f));
-        musicVolume = MathUtils.clamp(preferences.b("volMusic", 1f));
+        soundVolume = MathUtils.clamp(preferences.getFloat("volSound", 1f));
+        musicVolume = MathUtils.clamp(preferences.getFloat("volMusic", 1f));
 
-        noTimeCount = preferences.b("notime", 0);
+        noTimeCount = preferences.getInteger("notime", 0);
 
-        maxLevel = preferences.b("maxlevel", 1);
+        maxLevel = preferences.getInteger("maxlevel", 1);
         // Keys level1 to level12 hold world one stars and w2level1 to w2level12 hold world two
         // stars.
-        level1Stars = preferences.b("level1", 0);
-        level2Stars = preferences.b("level2", 0);
-        level3Stars = preferences.b("level3", 0);
-        level4Stars = preferences.b("level4", 0);
-        level5Stars = preferences.b("level5", 0);
-        level6Stars = preferences.b("level6", 0);
-        level7Stars = preferences.b("level7", 0);
-        level8Stars = preferences.b("level8", 0);
-        level9Stars = preferences.b("level9", 0);
-        level10Stars = preferences.b("level10", 0);
-        level11Stars = preferences.b("level11", 0);
-        level12Stars = preferences.b("level12", 0);
+        level1Stars = preferences.getInteger("level1", 0);
+        level2Stars = preferences.getInteger("level2", 0);
+        level3Stars = preferences.getInteger("level3", 0);
+        level4Stars = preferences.getInteger("level4", 0);
+        level5Stars = preferences.getInteger("level5", 0);
+        level6Stars = preferences.getInteger("level6", 0);
+        level7Stars = preferences.getInteger("level7", 0);
+        level8Stars = preferences.getInteger("level8", 0);
+        level9Stars = preferences.getInteger("level9", 0);
+        level10Stars = preferences.getInteger("level10", 0);
+        level11Stars = preferences.getInteger("level11", 0);
+        level12Stars = preferences.getInteger("level12", 0);
 
-        world2Level1Stars = preferences.b("w2level1", 0);
-        world2Level2Stars = preferences.b("w2level2", 0);
-        world2Level3Stars = preferences.b("w2level3", 0);
-        world2Level4Stars = preferences.b("w2level4", 0);
-        world2Level5Stars = preferences.b("w2level5", 0);
-        world2Level6Stars = preferences.b("w2level6", 0);
-        world2Level7Stars = preferences.b("w2level7", 0);
-        world2Level8Stars = preferences.b("w2level8", 0);
-        world2Level9Stars = preferences.b("w2level9", 0);
-        world2Level10Stars = preferences.b("w2level10", 0);
-        world2Level11Stars = preferences.b("w2level11", 0);
-        world2Level12Stars = preferences.b("w2level12", 0);
+        world2Level1Stars = preferences.getInteger("w2level1", 0);
+        world2Level2Stars = preferences.getInteger("w2level2", 0);
+        world2Level3Stars = preferences.getInteger("w2level3", 0);
+        world2Level4Stars = preferences.getInteger("w2level4", 0);
+        world2Level5Stars = preferences.getInteger("w2level5", 0);
+        world2Level6Stars = preferences.getInteger("w2level6", 0);
+        world2Level7Stars = preferences.getInteger("w2level7", 0);
+        world2Level8Stars = preferences.getInteger("w2level8", 0);
+        world2Level9Stars = preferences.getInteger("w2level9", 0);
+        world2Level10Stars = preferences.getInteger("w2level10", 0);
+        world2Level11Stars = preferences.getInteger("w2level11", 0);
+        world2Level12Stars = preferences.getInteger("w2level12", 0);
 
 
     }
@@ -119,50 +119,50 @@ public class Settings {
 
     /**
      * Writes every field that load reads, under the same keys. A key renamed in only one method
-     * makes the value fall back to its default on the next load. The closing preferences.a() runs
+     * makes the value fall back to its default on the next load. The closing preferences.flush() runs
      * after all values are set.
      */
     public final void save() {
-        preferences.a("sound", soundEnabled);
-        preferences.a("music", musicEnabled);
+        preferences.putBoolean("sound", soundEnabled);
+        preferences.putBoolean("music", musicEnabled);
 
-        preferences.a("volSound", soundVolume);
-        preferences.a("volMusic", musicVolume);
+        preferences.putFloat("volSound", soundVolume);
+        preferences.putFloat("volMusic", musicVolume);
 
-        preferences.a("maxlevel", maxLevel);
+        preferences.putInteger("maxlevel", maxLevel);
 
-        preferences.a("notime", noTimeCount);
+        preferences.putInteger("notime", noTimeCount);
 
-        preferences.a("level1", level1Stars);
-        preferences.a("level2", level2Stars);
-        preferences.a("level3", level3Stars);
-        preferences.a("level4", level4Stars);
-        preferences.a("level5", level5Stars);
-        preferences.a("level6", level6Stars);
-        preferences.a("level7", level7Stars);
-        preferences.a("level8", level8Stars);
-        preferences.a("level9", level9Stars);
-        preferences.a("level10", level10Stars);
-        preferences.a("level11", level11Stars);
-        preferences.a("level12", level12Stars);
+        preferences.putInteger("level1", level1Stars);
+        preferences.putInteger("level2", level2Stars);
+        preferences.putInteger("level3", level3Stars);
+        preferences.putInteger("level4", level4Stars);
+        preferences.putInteger("level5", level5Stars);
+        preferences.putInteger("level6", level6Stars);
+        preferences.putInteger("level7", level7Stars);
+        preferences.putInteger("level8", level8Stars);
+        preferences.putInteger("level9", level9Stars);
+        preferences.putInteger("level10", level10Stars);
+        preferences.putInteger("level11", level11Stars);
+        preferences.putInteger("level12", level12Stars);
 
-        preferences.a("w2level1", world2Level1Stars);
-        preferences.a("w2level2", world2Level2Stars);
-        preferences.a("w2level3", world2Level3Stars);
-        preferences.a("w2level4", world2Level4Stars);
-        preferences.a("w2level5", world2Level5Stars);
-        preferences.a("w2level6", world2Level6Stars);
-        preferences.a("w2level7", world2Level7Stars);
-        preferences.a("w2level8", world2Level8Stars);
-        preferences.a("w2level9", world2Level9Stars);
-        preferences.a("w2level10", world2Level10Stars);
-        preferences.a("w2level11", world2Level11Stars);
-        preferences.a("w2level12", world2Level12Stars);
+        preferences.putInteger("w2level1", world2Level1Stars);
+        preferences.putInteger("w2level2", world2Level2Stars);
+        preferences.putInteger("w2level3", world2Level3Stars);
+        preferences.putInteger("w2level4", world2Level4Stars);
+        preferences.putInteger("w2level5", world2Level5Stars);
+        preferences.putInteger("w2level6", world2Level6Stars);
+        preferences.putInteger("w2level7", world2Level7Stars);
+        preferences.putInteger("w2level8", world2Level8Stars);
+        preferences.putInteger("w2level9", world2Level9Stars);
+        preferences.putInteger("w2level10", world2Level10Stars);
+        preferences.putInteger("w2level11", world2Level11Stars);
+        preferences.putInteger("w2level12", world2Level12Stars);
 
-        preferences.a("rated", rated);
+        preferences.putBoolean("rated", rated);
 
 
-        preferences.a();
+        preferences.flush();
 
 
     }

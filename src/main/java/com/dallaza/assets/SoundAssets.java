@@ -1,7 +1,7 @@
 package com.dallaza.assets;
 
-import com.badlogic.gdx.a.f;
-import com.badlogic.gdx.b.c;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.audio.Sound;
 
 /**
  * Fetches the five sounds queued by Assets.load. Each path and type must match the queued one
@@ -10,29 +10,29 @@ import com.badlogic.gdx.b.c;
 public final class SoundAssets {
     final Assets assets;
 
-    public final c jumpSound;
-    public final c winSound;
-    public final c gameOverSound;
-    public final c clickSound;
-    public final c coinSound;
+    public final Sound jumpSound;
+    public final Sound winSound;
+    public final Sound gameOverSound;
+    public final Sound clickSound;
+    public final Sound coinSound;
 
-    public SoundAssets(Assets assets, f assetManager) {
+    public SoundAssets(Assets assets, AssetManager assetManager) {
         this.assets = assets;
 
-        jumpSound = assetManager.a(
+        jumpSound = assetManager.get(
                 "sounds/jump.mp3",
-                c.class);
-        winSound = assetManager.a(
+                Sound.class);
+        winSound = assetManager.get(
                 "sounds/win.mp3",
-                c.class);
-        gameOverSound = assetManager.a(
+                Sound.class);
+        gameOverSound = assetManager.get(
                 "sounds/gameover.wav",
-                c.class);
-        clickSound = assetManager.a(
+                Sound.class);
+        clickSound = assetManager.get(
                 "sounds/click.mp3",
-                c.class);
-        coinSound = assetManager.a(
+                Sound.class);
+        coinSound = assetManager.get(
                 "sounds/coin.wav",
-                c.class);
+                Sound.class);
     }
 }

@@ -1,14 +1,14 @@
 package com.dallaza.assets;
 
-import com.badlogic.gdx.b.a;
-import com.badlogic.gdx.b.c;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
 
 /**
  * used to play all sounds in the game
  */
 public final class SoundPlayer {
 
-    private a currentMusic;
+    private Music currentMusic;
     public static final SoundPlayer INSTANCE = new SoundPlayer();
 
     private SoundPlayer() {
@@ -17,9 +17,9 @@ public final class SoundPlayer {
     /**
      * Plays only when sound is enabled.
      */
-    public static void playSound(c sound) {
+    public static void playSound(Sound sound) {
         if (Settings.INSTANCE.soundEnabled)
-            sound.a(Settings.INSTANCE.soundVolume);
+            sound.play(Settings.INSTANCE.soundVolume);
     }
 
     /**
@@ -27,7 +27,7 @@ public final class SoundPlayer {
      */
     public final void stopMusic() {
         if (currentMusic != null) {
-            currentMusic.d();
+            currentMusic.stop();
         }
     }
 
@@ -35,31 +35,31 @@ public final class SoundPlayer {
     /**
      * Stores the track even when music is disabled, so resumeMusic can act on it later.
      */
-    public final void playMusic(a music) {
+    public final void playMusic(Music music) {
         currentMusic = music;
         if (Settings.INSTANCE.musicEnabled) {
-            music.f();
-            music.a(Settings.INSTANCE.musicVolume);
-            if (!music.e()) {
-                music.a();
+            music.setLooping(true);
+            music.setVolume(Settings.INSTANCE.musicVolume);
+            if (!music.isPlaying()) {
+                music.play();
             }
 
         }
     }
 
     /**
-     * The volume is reapplied first. When music is disabled, the track gets b() instead of being
+     * The volume is reapplied first. When music is disabled, the track is paused instead of being
      * started.
      */
     public final void resumeMusic() {
         if (currentMusic != null) {
-            currentMusic.a(Settings.INSTANCE.musicVolume);
+            currentMusic.setVolume(Settings.INSTANCE.musicVolume);
             if (Settings.INSTANCE.musicEnabled) {
-                if (!currentMusic.e()) {
-                    currentMusic.a();
+                if (!currentMusic.isPlaying()) {
+                    currentMusic.play();
                 }
             } else {
-                currentMusic.b();
+                currentMusic.pause();
             }
         }
     }

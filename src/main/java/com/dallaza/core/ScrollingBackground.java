@@ -73,6 +73,6 @@ public final class ScrollingBackground {
 	}
 
 	public final void dispose() {
-		region.h().c();
+		region.h().dispose();
 	}
 }

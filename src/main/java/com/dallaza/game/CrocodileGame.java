@@ -6,9 +6,9 @@ import com.dallaza.core.BoundedCamera;
 import com.dallaza.core.InputHandler;
 import com.dallaza.core.InputState;
 import com.dallaza.core.StateMachine;
-import com.badlogic.gdx.a.f;
 import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.g2d.u;
@@ -60,9 +60,9 @@ public final class CrocodileGame implements ApplicationListener {
         backgroundDrawer = new u(backgroundSprite);
         backgroundDrawer.a(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 
-        // Assets keeps this manager. render() waits until getAssetManager().a() returns true before
+        // Assets keeps this manager. render() waits until getAssetManager().update() returns true before
         // building the state machine.
-        Assets.INSTANCE.load(new f());
+        Assets.INSTANCE.load(new AssetManager());
 
         settings = Settings.INSTANCE;
         settings.load();
@@ -89,11 +89,11 @@ public final class CrocodileGame implements ApplicationListener {
         if (introFrames > 0)
             introFrames--;
         // The state machine is created only once, on the first frame where both conditions hold.
-        if (Assets.INSTANCE.getAssetManager().a() && introFrames == 0) {
+        if (Assets.INSTANCE.getAssetManager().update() && introFrames == 0) {
             if (stateMachine == null) {
                 Assets.INSTANCE.createSprites();
                 stateMachine = new StateMachine(this);
-                backgroundTexture.c();
+                backgroundTexture.dispose();
                 // The rate overlay appears on every third count while not rated. When the count is
                 // also a multiple of 5, for example 15, the pause overlay replaces it, because
                 // switchUpdater disposes the previous overlay.

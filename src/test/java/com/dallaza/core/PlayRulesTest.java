@@ -9,7 +9,7 @@ import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.*;
-import com.badlogic.gdx.q;
+import com.badlogic.gdx.Preferences;
 import org.junit.Test;
 
 /** The contact and input rules play rests on, through the real (jbox2d) World. */
@@ -21,7 +21,7 @@ public class PlayRulesTest {
 		world.setContactListener(tracker);
 		Gdx.app = new Application() {
 			public void log(String tag, String message) {}
-			public q getPreferences(String name) { return null; }
+			public Preferences getPreferences(String name) { return null; }
 		};
 	}
 

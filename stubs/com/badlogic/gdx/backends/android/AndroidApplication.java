@@ -15,7 +15,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.graphics.GL20;
-import com.badlogic.gdx.q;
+import com.badlogic.gdx.Preferences;
 
 public class AndroidApplication extends Activity implements Application {
     private static final long FRAME_MILLIS = 16;
@@ -109,7 +109,7 @@ public class AndroidApplication extends Activity implements Application {
     }
 
     @Override
-    public q getPreferences(String name) {
-        return new q(name);
+    public Preferences getPreferences(String name) {
+        return new Preferences(name);
     }
 }

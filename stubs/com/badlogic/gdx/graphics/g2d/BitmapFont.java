@@ -3,11 +3,11 @@ package com.badlogic.gdx.graphics.g2d;
 
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.n;
-import com.badlogic.gdx.utils.h;
+import com.badlogic.gdx.utils.Disposable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class BitmapFont implements h {
+public class BitmapFont implements Disposable {
     private static final Pattern PAGE = Pattern.compile("page id=0 file=\"([^\"]+)\"");
     private final TextureRegion region;
     private float scaleX = 1;
@@ -50,7 +50,7 @@ public class BitmapFont implements h {
     }
 
     @Override
-    public void c() {
-        region.h().c();
+    public void dispose() {
+        region.h().dispose();
     }
 }

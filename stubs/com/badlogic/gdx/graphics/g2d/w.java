@@ -3,13 +3,13 @@ package com.badlogic.gdx.graphics.g2d;
 
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.n;
-import com.badlogic.gdx.utils.h;
+import com.badlogic.gdx.utils.Disposable;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class w implements h {
+public class w implements Disposable {
     private final List<n> pages = new ArrayList<>();
     private final Map<String, y> regions = new LinkedHashMap<>();
 
@@ -63,8 +63,8 @@ public class w implements h {
 
     /** Disposes the pages. */
     @Override
-    public void c() {
+    public void dispose() {
         for (n page : pages)
-            page.c();
+            page.dispose();
     }
 }

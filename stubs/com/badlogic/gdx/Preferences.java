@@ -6,11 +6,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-public class q {
+public class Preferences {
     private final String name;
     private SharedPreferences.Editor editor;
 
-    public q(String name) {
+    public Preferences(String name) {
         this.name = name;
     }
 
@@ -24,32 +24,32 @@ public class q {
         return editor;
     }
 
-    public boolean b(String key, boolean defValue) {
+    public boolean getBoolean(String key, boolean defValue) {
         return preferences().getBoolean(key, defValue);
     }
 
-    public int b(String key, int defValue) {
+    public int getInteger(String key, int defValue) {
         return preferences().getInt(key, defValue);
     }
 
-    public float b(String key, float defValue) {
+    public float getFloat(String key, float defValue) {
         return preferences().getFloat(key, defValue);
     }
 
-    public void a(String key, boolean value) {
+    public void putBoolean(String key, boolean value) {
         editor().putBoolean(key, value);
     }
 
-    public void a(String key, int value) {
+    public void putInteger(String key, int value) {
         editor().putInt(key, value);
     }
 
-    public void a(String key, float value) {
+    public void putFloat(String key, float value) {
         editor().putFloat(key, value);
     }
 
     /** Writes what was put. */
-    public void a() {
+    public void flush() {
         if (editor != null) {
             editor.commit();
             Log.i("Preferences", name + " saved: " + preferences().getAll());

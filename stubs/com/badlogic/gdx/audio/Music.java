@@ -1,50 +1,44 @@
 // Stand-in for libGDX's Music (stubs/): keeps the player's state; there is no sound device.
-package com.badlogic.gdx.b;
+package com.badlogic.gdx.audio;
 
 import android.util.Log;
 import com.badlogic.gdx.files.FileHandle;
 
-public class a {
+public class Music {
     private final String path;
     private boolean playing;
     private boolean looping;
     private float volume = 1;
 
-    public a(FileHandle file) {
+    public Music(FileHandle file) {
         file.readString();
         path = file.path();
     }
 
-    /** Play. */
-    public void a() {
+    public void play() {
         playing = true;
         Log.i("Music", "play " + path + " at volume " + volume + (looping ? ", looping" : ""));
     }
 
-    /** Pause. */
-    public void b() {
+    public void pause() {
         playing = false;
     }
 
-    /** Stop. */
-    public void d() {
+    public void stop() {
         if (playing)
             Log.i("Music", "stop " + path);
         playing = false;
     }
 
-    /** Is playing. */
-    public boolean e() {
+    public boolean isPlaying() {
         return playing;
     }
 
-    /** Loops. */
-    public void f() {
-        looping = true;
+    public void setLooping(boolean looping) {
+        this.looping = looping;
     }
 
-    /** Sets the volume. */
-    public void a(float volume) {
+    public void setVolume(float volume) {
         this.volume = volume;
     }
 }

@@ -1,23 +1,24 @@
 // Stand-in for libGDX's AssetManager (stubs/): loads atlases, sounds and music, one queued file
 // per update.
-package com.badlogic.gdx.a;
+package com.badlogic.gdx.assets;
 
 import android.util.Log;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.g2d.w;
-import com.badlogic.gdx.utils.h;
+import com.badlogic.gdx.utils.Disposable;
 import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.Map;
 
-public class f implements h {
+public class AssetManager implements Disposable {
     private final ArrayDeque<String> queue = new ArrayDeque<>();
     private final Map<String, Class<?>> types = new HashMap<>();
     private final Map<String, Object> assets = new HashMap<>();
-    private b listener;
+    private AssetErrorListener listener;
 
-    /** Queues a file of the given type. */
-    public void b(String path, Class<?> type) {
+    public void load(String path, Class<?> type) {
         if (!assets.containsKey(path) && !queue.contains(path)) {
             queue.add(path);
             types.put(path, type);
@@ -25,17 +26,17 @@ public class f implements h {
     }
 
     /** Loads the next queued file; true when all are in. */
-    public boolean a() {
+    public boolean update() {
         if (!queue.isEmpty()) {
             String path = queue.poll();
             Class<?> type = types.get(path);
             Object asset;
             if (type == w.class)
                 asset = new w(Gdx.files.internal(path));
-            else if (type == com.badlogic.gdx.b.c.class)
-                asset = new com.badlogic.gdx.b.c(Gdx.files.internal(path));
-            else if (type == com.badlogic.gdx.b.a.class)
-                asset = new com.badlogic.gdx.b.a(Gdx.files.internal(path));
+            else if (type == Sound.class)
+                asset = new Sound(Gdx.files.internal(path));
+            else if (type == Music.class)
+                asset = new Music(Gdx.files.internal(path));
             else
                 throw new RuntimeException("No loader for type: " + type.getSimpleName());
             assets.put(path, asset);
@@ -44,35 +45,33 @@ public class f implements h {
         return queue.isEmpty();
     }
 
-    /** Loads everything queued. */
-    public void b() {
-        while (!a()) {
+    public void finishLoading() {
+        while (!update()) {
         }
     }
 
     @SuppressWarnings("unchecked")
-    public <T> T a(String path) {
+    public <T> T get(String path) {
         Object asset = assets.get(path);
         if (asset == null)
             throw new RuntimeException("Asset not loaded: " + path);
         return (T) asset;
     }
 
-    public <T> T a(String path, Class<T> type) {
-        return type.cast(a(path));
+    public <T> T get(String path, Class<T> type) {
+        return type.cast(get(path));
     }
 
-    /** Sets the error listener. */
-    public void a(b listener) {
+    public void setErrorListener(AssetErrorListener listener) {
         this.listener = listener;
     }
 
     /** Disposes every loaded asset. */
     @Override
-    public void c() {
+    public void dispose() {
         for (Object asset : assets.values())
-            if (asset instanceof h)
-                ((h) asset).c();
+            if (asset instanceof Disposable)
+                ((Disposable) asset).dispose();
         assets.clear();
         queue.clear();
     }

@@ -1,5 +1,0 @@
-// Stand-in for libGDX's AssetErrorListener (stubs/).
-package com.badlogic.gdx.a;
-
-public interface b {
-}

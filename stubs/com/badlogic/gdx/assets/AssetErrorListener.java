@@ -1,0 +1,5 @@
+// Stand-in for libGDX's AssetErrorListener (stubs/).
+package com.badlogic.gdx.assets;
+
+public interface AssetErrorListener {
+}
