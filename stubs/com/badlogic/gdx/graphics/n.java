@@ -36,9 +36,4 @@ public class n implements Disposable {
     public boolean isDisposed() {
         return disposed;
     }
-
-    @Override
-    public String toString() {
-        return path;
-    }
 }

@@ -10,9 +10,4 @@ public class y extends TextureRegion {
         super(texture, x, y, width, height);
         this.name = name;
     }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }

@@ -14,7 +14,6 @@ public class Body {
     private final Vector2 position = new Vector2();
     private final Vector2 linearVelocity = new Vector2();
     private final Vec2 tmpA = new Vec2();
-    private final Vec2 tmpB = new Vec2();
     private final org.jbox2d.dynamics.FixtureDef tmpDef = new org.jbox2d.dynamics.FixtureDef();
 
     Body(World world) {
@@ -43,7 +42,6 @@ public class Body {
         d.shape = def.shape.shape;
         d.density = def.density;
         d.friction = def.friction;
-        d.restitution = def.restitution;
         d.isSensor = def.isSensor;
         d.userData = null;
         Fixture fixture = world.fixturePool.obtain();
@@ -62,22 +60,11 @@ public class Body {
         body.setLinearVelocity(tmpA.set(vx, vy));
     }
 
-    public void applyLinearImpulse(float ix, float iy, float px, float py, boolean wake) {
-        // jbox2d always wakes the body; like Box2D, a sleeping body is left alone unless wake is set.
-        if (!wake && !body.isAwake())
-            return;
-        body.applyLinearImpulse(tmpA.set(ix, iy), tmpB.set(px, py));
-    }
-
     public void setUserData(Object userData) {
         this.userData = userData;
     }
 
     public Object getUserData() {
         return userData;
-    }
-
-    public World getWorld() {
-        return world;
     }
 }

@@ -34,8 +34,4 @@ public class Fixture {
     public void setUserData(Object userData) {
         this.userData = userData;
     }
-
-    public boolean isSensor() {
-        return fixture.isSensor();
-    }
 }

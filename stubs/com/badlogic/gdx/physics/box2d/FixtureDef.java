@@ -5,6 +5,5 @@ public class FixtureDef {
     public Shape shape;
     public float density;
     public float friction = 0.2f;
-    public float restitution;
     public boolean isSensor;
 }

@@ -16,8 +16,4 @@ public class PolygonShape extends Shape {
     public void setAsBox(float hx, float hy, Vector2 center, float angle) {
         ((org.jbox2d.collision.shapes.PolygonShape) shape).setAsBox(hx, hy, new Vec2(center.d, center.e), angle);
     }
-
-    public void dispose() {
-        // jbox2d copies the shape into each fixture and holds no native memory: nothing to free.
-    }
 }

@@ -87,10 +87,6 @@ public class World {
     }
 
     private static BodyType toJbox(BodyDef.BodyType type) {
-        switch (type) {
-            case DynamicBody: return BodyType.DYNAMIC;
-            case KinematicBody: return BodyType.KINEMATIC;
-            default: return BodyType.STATIC;
-        }
+        return type == BodyDef.BodyType.DynamicBody ? BodyType.DYNAMIC : BodyType.STATIC;
     }
 }
