@@ -6,7 +6,7 @@ import android.util.Log;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
-import com.badlogic.gdx.graphics.g2d.w;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.utils.Disposable;
 import java.util.ArrayDeque;
 import java.util.HashMap;
@@ -31,8 +31,8 @@ public class AssetManager implements Disposable {
             String path = queue.poll();
             Class<?> type = types.get(path);
             Object asset;
-            if (type == w.class)
-                asset = new w(Gdx.files.internal(path));
+            if (type == TextureAtlas.class)
+                asset = new TextureAtlas(Gdx.files.internal(path));
             else if (type == Sound.class)
                 asset = new Sound(Gdx.files.internal(path));
             else if (type == Music.class)

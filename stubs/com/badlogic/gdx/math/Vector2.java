@@ -1,9 +1,9 @@
-// Stand-in for libGDX's Vector2 (stubs/): a 2D point or vector; d and e are x and y.
+// Stand-in for libGDX's Vector2 (stubs/): a 2D point or vector.
 package com.badlogic.gdx.math;
 
 public class Vector2 {
-    public float d;
-    public float e;
+    public float x;
+    public float y;
 
     public Vector2() {
     }
@@ -13,8 +13,8 @@ public class Vector2 {
     }
 
     public Vector2 set(float x, float y) {
-        d = x;
-        e = y;
+        this.x = x;
+        this.y = y;
         return this;
     }
 }

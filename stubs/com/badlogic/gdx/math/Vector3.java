@@ -1,24 +1,24 @@
-// Stand-in for libGDX's Vector3 (stubs/): a, b and c are x, y and z.
+// Stand-in for libGDX's Vector3 (stubs/).
 package com.badlogic.gdx.math;
 
 public class Vector3 {
-    public float a;
-    public float b;
-    public float c;
+    public float x;
+    public float y;
+    public float z;
 
-    public Vector3 a(float x, float y, float z) {
-        a = x;
-        b = y;
-        c = z;
+    public Vector3 set(float x, float y, float z) {
+        this.x = x;
+        this.y = y;
+        this.z = z;
         return this;
     }
 
     /** Multiplies this point by the matrix, with the perspective divide. */
-    public Vector3 a(Matrix4 matrix) {
+    public Vector3 prj(Matrix4 matrix) {
         float[] m = matrix.val;
-        float w = 1f / (a * m[3] + b * m[7] + c * m[11] + m[15]);
-        return a((a * m[0] + b * m[4] + c * m[8] + m[12]) * w,
-                (a * m[1] + b * m[5] + c * m[9] + m[13]) * w,
-                (a * m[2] + b * m[6] + c * m[10] + m[14]) * w);
+        float w = 1f / (x * m[3] + y * m[7] + z * m[11] + m[15]);
+        return set((x * m[0] + y * m[4] + z * m[8] + m[12]) * w,
+                (x * m[1] + y * m[5] + z * m[9] + m[13]) * w,
+                (x * m[2] + y * m[6] + z * m[10] + m[14]) * w);
     }
 }

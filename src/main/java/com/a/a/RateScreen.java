@@ -30,23 +30,23 @@ public final class RateScreen extends GameState {
 		rated = false;
 		background = Assets.INSTANCE.guiSprites.layerBase;
 		font = Assets.INSTANCE.fonts.largeFont;
-		yesButton = new Button(Assets.INSTANCE.yesOffRegion, Assets.INSTANCE.yesOnRegion, background.m() / 2, background.n() / 2 - 25, 70, 70, camera);
-		noButton = new Button(Assets.INSTANCE.noOffRegion, Assets.INSTANCE.noOnRegion, background.m() / 2, background.n() / 2 - 25, 70, 70, camera);
-		camera.a(800, 480);
+		yesButton = new Button(Assets.INSTANCE.yesOffRegion, Assets.INSTANCE.yesOnRegion, background.getRegionWidth() / 2, background.getRegionHeight() / 2 - 25, 70, 70, camera);
+		noButton = new Button(Assets.INSTANCE.noOffRegion, Assets.INSTANCE.noOnRegion, background.getRegionWidth() / 2, background.getRegionHeight() / 2 - 25, 70, 70, camera);
+		camera.setToOrtho(false, 800, 480);
 	}
 	
 	@Override
 	public final void render() {
-		batch.a(camera.f);
-		batch.a();
-		batch.a(background, panelX, panelY, 400, 200);
+		batch.setProjectionMatrix(camera.combined);
+		batch.begin();
+		batch.draw(background, panelX, panelY, 400, 200);
 		
-		font.a(0.7f, 0.2f, 0.2f, 1);
-		font.a(batch, "please rate this game", panelX + 80, panelY + 150);
+		font.setColor(0.7f, 0.2f, 0.2f, 1);
+		font.draw(batch, "please rate this game", panelX + 80, panelY + 150);
 		
-		font.a(1, 1, 1, 1);
+		font.setColor(1, 1, 1, 1);
 		
-		batch.b();
+		batch.end();
 		
 		yesButton.draw(batch);
 		noButton.draw(batch);

@@ -4,8 +4,8 @@ import com.badlogic.gdx.assets.AssetErrorListener;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
-import com.badlogic.gdx.graphics.g2d.w;
-import com.badlogic.gdx.graphics.g2d.y;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 import com.badlogic.gdx.utils.Disposable;
 
 /**
@@ -31,49 +31,49 @@ public class Assets implements AssetErrorListener, Disposable {
     public GuiSprites guiSprites;
     public Fonts fonts;
 
-    public y bunnyRegion;
-    public y cavemanRegion;
-    public y squirrelRegion;
-    public y turkeyRegion;
-    public y crocodileRegion;
+    public AtlasRegion bunnyRegion;
+    public AtlasRegion cavemanRegion;
+    public AtlasRegion squirrelRegion;
+    public AtlasRegion turkeyRegion;
+    public AtlasRegion crocodileRegion;
 
-    public y pandaRegion;
-    public y zombieRegion;
-    public y jungleBunnyRegion;
-    public y monkeyRegion;
-    public y chickenRegion;
+    public AtlasRegion pandaRegion;
+    public AtlasRegion zombieRegion;
+    public AtlasRegion jungleBunnyRegion;
+    public AtlasRegion monkeyRegion;
+    public AtlasRegion chickenRegion;
 
-    public y skyRegion;
-    public y hillRegion;
-    public y world2SkyRegion;
-    public y world2HillRegion;
+    public AtlasRegion skyRegion;
+    public AtlasRegion hillRegion;
+    public AtlasRegion world2SkyRegion;
+    public AtlasRegion world2HillRegion;
 
-    w worldOnePack;
-    w worldTwoPack;
-    w startScreenPack;
-    w adIconPack;
+    TextureAtlas worldOnePack;
+    TextureAtlas worldTwoPack;
+    TextureAtlas startScreenPack;
+    TextureAtlas adIconPack;
 
-    public y cloudBackRegion;
-    public y titleRegion;
-    public y bigLockRegion;
-    public y worldSelectRegion;
-    public y worldOneOnRegion;
-    public y worldOneOffRegion;
-    public y worldTwoOnRegion;
-    public y worldTwoOffRegion;
-    public y musicOnRegion;
-    public y musicOffRegion;
-    public y soundOnRegion;
-    public y soundOffRegion;
-    public y playOnRegion;
-    public y playOffRegion;
-    public y stopRegion;
-    public y noOnRegion;
-    public y noOffRegion;
-    public y yesOnRegion;
-    public y yesOffRegion;
-    public y moreOnRegion;
-    public y moreOffRegion;
+    public AtlasRegion cloudBackRegion;
+    public AtlasRegion titleRegion;
+    public AtlasRegion bigLockRegion;
+    public AtlasRegion worldSelectRegion;
+    public AtlasRegion worldOneOnRegion;
+    public AtlasRegion worldOneOffRegion;
+    public AtlasRegion worldTwoOnRegion;
+    public AtlasRegion worldTwoOffRegion;
+    public AtlasRegion musicOnRegion;
+    public AtlasRegion musicOffRegion;
+    public AtlasRegion soundOnRegion;
+    public AtlasRegion soundOffRegion;
+    public AtlasRegion playOnRegion;
+    public AtlasRegion playOffRegion;
+    public AtlasRegion stopRegion;
+    public AtlasRegion noOnRegion;
+    public AtlasRegion noOffRegion;
+    public AtlasRegion yesOnRegion;
+    public AtlasRegion yesOffRegion;
+    public AtlasRegion moreOnRegion;
+    public AtlasRegion moreOffRegion;
 
 
     private Assets() {
@@ -87,23 +87,23 @@ public class Assets implements AssetErrorListener, Disposable {
         assetManager = new AssetManager();
 
         assetManager.load("images/adicon.pack",
-                w.class);
+                TextureAtlas.class);
 
         assetManager.finishLoading();
         adIconPack = assetManager.get(
                 "images/adicon.pack");
 
 
-        bunnyRegion = adIconPack.a("bunny");
-        cavemanRegion = adIconPack.a("caveman");
-        turkeyRegion = adIconPack.a("turkey");
-        squirrelRegion = adIconPack.a("squirrel");
-        crocodileRegion = adIconPack.a("crocodileadventure");
-        pandaRegion = adIconPack.a("panda");
-        zombieRegion = adIconPack.a("zombie");
-        jungleBunnyRegion = adIconPack.a("junglebunny");
-        monkeyRegion = adIconPack.a("monkey");
-        chickenRegion = adIconPack.a("chicken");
+        bunnyRegion = adIconPack.findRegion("bunny");
+        cavemanRegion = adIconPack.findRegion("caveman");
+        turkeyRegion = adIconPack.findRegion("turkey");
+        squirrelRegion = adIconPack.findRegion("squirrel");
+        crocodileRegion = adIconPack.findRegion("crocodileadventure");
+        pandaRegion = adIconPack.findRegion("panda");
+        zombieRegion = adIconPack.findRegion("zombie");
+        jungleBunnyRegion = adIconPack.findRegion("junglebunny");
+        monkeyRegion = adIconPack.findRegion("monkey");
+        chickenRegion = adIconPack.findRegion("chicken");
     }
 
     public final void loadStartScreen() {
@@ -111,38 +111,38 @@ public class Assets implements AssetErrorListener, Disposable {
         assetManager = new AssetManager();
 
         assetManager.load("images/startscreen.pack",
-                w.class);
+                TextureAtlas.class);
 
         assetManager.finishLoading();
         startScreenPack = assetManager.get(
                 "images/startscreen.pack");
 
-        cloudBackRegion = startScreenPack.a("cloudback");
-        titleRegion = startScreenPack.a("title");
-        musicOnRegion = startScreenPack.a("musicon");
-        musicOffRegion = startScreenPack.a("musicoff");
+        cloudBackRegion = startScreenPack.findRegion("cloudback");
+        titleRegion = startScreenPack.findRegion("title");
+        musicOnRegion = startScreenPack.findRegion("musicon");
+        musicOffRegion = startScreenPack.findRegion("musicoff");
 
-        soundOffRegion = startScreenPack.a("soundoff");
-        soundOnRegion = startScreenPack.a("soundon");
+        soundOffRegion = startScreenPack.findRegion("soundoff");
+        soundOnRegion = startScreenPack.findRegion("soundon");
 
-        playOffRegion = startScreenPack.a("playoff");
-        playOnRegion = startScreenPack.a("playon");
-        stopRegion = startScreenPack.a("stop");
+        playOffRegion = startScreenPack.findRegion("playoff");
+        playOnRegion = startScreenPack.findRegion("playon");
+        stopRegion = startScreenPack.findRegion("stop");
 
-        yesOnRegion = startScreenPack.a("yeson");
-        yesOffRegion = startScreenPack.a("yesoff");
+        yesOnRegion = startScreenPack.findRegion("yeson");
+        yesOffRegion = startScreenPack.findRegion("yesoff");
 
-        noOnRegion = startScreenPack.a("noon");
-        noOffRegion = startScreenPack.a("nooff");
+        noOnRegion = startScreenPack.findRegion("noon");
+        noOffRegion = startScreenPack.findRegion("nooff");
 
-        moreOnRegion = startScreenPack.a("moreon");
-        moreOffRegion = startScreenPack.a("moreoff");
-        worldOneOffRegion = startScreenPack.a("world1off");
-        worldOneOnRegion = startScreenPack.a("world1on");
-        worldTwoOffRegion = startScreenPack.a("world2off");
-        worldTwoOnRegion = startScreenPack.a("world2on");
-        bigLockRegion = startScreenPack.a("biglock");
-        worldSelectRegion = startScreenPack.a("worldselect");
+        moreOnRegion = startScreenPack.findRegion("moreon");
+        moreOffRegion = startScreenPack.findRegion("moreoff");
+        worldOneOffRegion = startScreenPack.findRegion("world1off");
+        worldOneOnRegion = startScreenPack.findRegion("world1on");
+        worldTwoOffRegion = startScreenPack.findRegion("world2off");
+        worldTwoOnRegion = startScreenPack.findRegion("world2on");
+        bigLockRegion = startScreenPack.findRegion("biglock");
+        worldSelectRegion = startScreenPack.findRegion("worldselect");
 
     }
 
@@ -157,14 +157,14 @@ public class Assets implements AssetErrorListener, Disposable {
         assetManager = new AssetManager();
 
         assetManager.load("images/worldone.pack",
-                w.class);
+                TextureAtlas.class);
 
         assetManager.finishLoading();
         worldOnePack = assetManager.get(
                 "images/worldone.pack");
 
-        skyRegion = worldOnePack.a("sky");
-        hillRegion = worldOnePack.a("hill");
+        skyRegion = worldOnePack.findRegion("sky");
+        hillRegion = worldOnePack.findRegion("hill");
 
     }
 
@@ -200,14 +200,14 @@ public class Assets implements AssetErrorListener, Disposable {
         assetManager = new AssetManager();
 
         assetManager.load("images/worldtwo.pack",
-                w.class);
+                TextureAtlas.class);
 
         assetManager.finishLoading();
         worldTwoPack = assetManager.get(
                 "images/worldtwo.pack");
 
-        world2SkyRegion = worldTwoPack.a("world2sky");
-        world2HillRegion = worldTwoPack.a("world2hill");
+        world2SkyRegion = worldTwoPack.findRegion("world2sky");
+        world2HillRegion = worldTwoPack.findRegion("world2hill");
 
     }
 
@@ -224,9 +224,9 @@ public class Assets implements AssetErrorListener, Disposable {
         this.assetManager.setErrorListener(this);
 
         assetManager.load("images/gui.pack",
-                w.class);
+                TextureAtlas.class);
         assetManager.load("images/items.pack",
-                w.class);
+                TextureAtlas.class);
         assetManager.load("sounds/jump.mp3",
                 Sound.class);
         assetManager.load("sounds/win.mp3",
@@ -259,8 +259,8 @@ public class Assets implements AssetErrorListener, Disposable {
      * loadStartScreen.
      */
     public final void createSprites() {
-        w atlas = assetManager.get("images/items.pack");
-        w atlas2 = assetManager.get("images/gui.pack");
+        TextureAtlas atlas = assetManager.get("images/items.pack");
+        TextureAtlas atlas2 = assetManager.get("images/gui.pack");
 
         playerAnimations = new PlayerAnimations(this, atlas);
         guiSprites = new GuiSprites(this, atlas2);

@@ -2,7 +2,7 @@ package com.dallaza.assets;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
-import com.badlogic.gdx.graphics.p;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
 
 /**
  * Three fonts from the same file that differ only in scale: small 0.5 on both axes, medium 1.0,
@@ -28,13 +28,13 @@ public final class Fonts {
         largeFont = new BitmapFont(Gdx.files.internal(
                 "images/bitmap.fnt"), false);
 
-        smallFont.a(.5f, .5f);
-        mediumFont.a(1.0f);
-        largeFont.a(1.2f);
+        smallFont.setScale(.5f, .5f);
+        mediumFont.setScale(1.0f);
+        largeFont.setScale(1.2f);
 
         // Linear filtering is set on each font's texture.
-        smallFont.a().h().a(p.Linear, p.Linear);
-        mediumFont.a().h().a(p.Linear, p.Linear);
-        largeFont.a().h().a(p.Linear, p.Linear);
+        smallFont.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
+        mediumFont.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
+        largeFont.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
     }
 }

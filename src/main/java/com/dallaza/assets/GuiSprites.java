@@ -1,7 +1,7 @@
 package com.dallaza.assets;
 
-import com.badlogic.gdx.graphics.g2d.w;
-import com.badlogic.gdx.graphics.g2d.y;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion;
 
 /**
  * GUI regions from gui.pack, each final and set once in the constructor. The strings must match
@@ -12,64 +12,64 @@ public final class GuiSprites {
 
     final Assets assets;
 
-    public final y layerBase;
-    public final y levelSelect;
-    public final y offLevel;
-    public final y onLevel;
-    public final y lockOffLevel;
-    public final y oneStarLevel;
-    public final y twoStarLevel;
-    public final y threeStarLevel;
-    public final y pauseIcon;
-    public final y levelCleared;
-    public final y pauseButtonOff;
-    public final y pauseButtonOn;
-    public final y gameOver;
-    public final y closeButtonOff;
-    public final y closeButtonOn;
-    public final y levelOff;
-    public final y levelOn;
-    public final y resumeOff;
-    public final y restartOff;
-    public final y mainMenuOff;
-    public final y resumeOn;
-    public final y restartOn;
-    public final y mainMenuOn;
-    public final y levelOneStar;
-    public final y levelTwoStar;
-    public final y levelThreeStar;
+    public final AtlasRegion layerBase;
+    public final AtlasRegion levelSelect;
+    public final AtlasRegion offLevel;
+    public final AtlasRegion onLevel;
+    public final AtlasRegion lockOffLevel;
+    public final AtlasRegion oneStarLevel;
+    public final AtlasRegion twoStarLevel;
+    public final AtlasRegion threeStarLevel;
+    public final AtlasRegion pauseIcon;
+    public final AtlasRegion levelCleared;
+    public final AtlasRegion pauseButtonOff;
+    public final AtlasRegion pauseButtonOn;
+    public final AtlasRegion gameOver;
+    public final AtlasRegion closeButtonOff;
+    public final AtlasRegion closeButtonOn;
+    public final AtlasRegion levelOff;
+    public final AtlasRegion levelOn;
+    public final AtlasRegion resumeOff;
+    public final AtlasRegion restartOff;
+    public final AtlasRegion mainMenuOff;
+    public final AtlasRegion resumeOn;
+    public final AtlasRegion restartOn;
+    public final AtlasRegion mainMenuOn;
+    public final AtlasRegion levelOneStar;
+    public final AtlasRegion levelTwoStar;
+    public final AtlasRegion levelThreeStar;
 
 
     /**
      * The atlas is the gui.pack passed in by Assets.createSprites.
      */
-    public GuiSprites(Assets assets, w atlas) {
+    public GuiSprites(Assets assets, TextureAtlas atlas) {
         this.assets = assets;
-        layerBase = atlas.a("layerbase");
-        levelSelect = atlas.a("levelselect");
-        offLevel = atlas.a("offlevel");
-        onLevel = atlas.a("onlevel");
-        lockOffLevel = atlas.a("lockofflevel");
-        oneStarLevel = atlas.a("onestarlevel");
-        twoStarLevel = atlas.a("twostarlevel");
-        threeStarLevel = atlas.a("threestarlevel");
-        pauseIcon = atlas.a("pause");
-        levelCleared = atlas.a("levelcleared");
-        pauseButtonOff = atlas.a("pausebuttonoff");
-        pauseButtonOn = atlas.a("pausebuttonon");
-        gameOver = atlas.a("gameover");
-        closeButtonOff = atlas.a("closebtnoff");
-        closeButtonOn = atlas.a("closebtnon");
-        levelOff = atlas.a("leveloff");
-        levelOn = atlas.a("levelon");
-        resumeOff = atlas.a("resumeoff");
-        restartOff = atlas.a("restartoff");
-        mainMenuOff = atlas.a("mainmenuoff");
-        resumeOn = atlas.a("resumeon");
-        restartOn = atlas.a("restarton");
-        mainMenuOn = atlas.a("mainmenuon");
-        levelOneStar = atlas.a("levelonestar");
-        levelTwoStar = atlas.a("leveltwostar");
-        levelThreeStar = atlas.a("levelthreestar");
+        layerBase = atlas.findRegion("layerbase");
+        levelSelect = atlas.findRegion("levelselect");
+        offLevel = atlas.findRegion("offlevel");
+        onLevel = atlas.findRegion("onlevel");
+        lockOffLevel = atlas.findRegion("lockofflevel");
+        oneStarLevel = atlas.findRegion("onestarlevel");
+        twoStarLevel = atlas.findRegion("twostarlevel");
+        threeStarLevel = atlas.findRegion("threestarlevel");
+        pauseIcon = atlas.findRegion("pause");
+        levelCleared = atlas.findRegion("levelcleared");
+        pauseButtonOff = atlas.findRegion("pausebuttonoff");
+        pauseButtonOn = atlas.findRegion("pausebuttonon");
+        gameOver = atlas.findRegion("gameover");
+        closeButtonOff = atlas.findRegion("closebtnoff");
+        closeButtonOn = atlas.findRegion("closebtnon");
+        levelOff = atlas.findRegion("leveloff");
+        levelOn = atlas.findRegion("levelon");
+        resumeOff = atlas.findRegion("resumeoff");
+        restartOff = atlas.findRegion("restartoff");
+        mainMenuOff = atlas.findRegion("mainmenuoff");
+        resumeOn = atlas.findRegion("resumeon");
+        restartOn = atlas.findRegion("restarton");
+        mainMenuOn = atlas.findRegion("mainmenuon");
+        levelOneStar = atlas.findRegion("levelonestar");
+        levelTwoStar = atlas.findRegion("leveltwostar");
+        levelThreeStar = atlas.findRegion("levelthreestar");
     }
 }

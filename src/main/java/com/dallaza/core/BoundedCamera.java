@@ -20,23 +20,24 @@ public final class BoundedCamera extends OrthographicCamera {
 	}
 
 	/**
-	 * Clamps the centre inside the bounds. With j 800 and width 2000, x stays between 400 and
-	 * 1600. Before setBounds is called, the bounds are 0 and every position ends at -j/2, -k/2.
+	 * Clamps the centre inside the bounds. With a viewport 800 wide and width 2000, x stays between
+	 * 400 and 1600. Before setBounds is called, the bounds are 0 and every position ends at minus
+	 * half the viewport.
 	 */
 	public final void moveTo(float x, float y) {
-		this.a.a(x, y, 0);
+		this.position.set(x, y, 0);
 
-		if (this.a.a < minX + j / 2)
-			this.a.a = minX + j / 2;
+		if (this.position.x < minX + viewportWidth / 2)
+			this.position.x = minX + viewportWidth / 2;
 
-		if (this.a.a > maxX - j / 2)
-			this.a.a = maxX - j / 2;
+		if (this.position.x > maxX - viewportWidth / 2)
+			this.position.x = maxX - viewportWidth / 2;
 
-		if (this.a.b < minY + k / 2)
-			this.a.b = minY + k / 2;
+		if (this.position.y < minY + viewportHeight / 2)
+			this.position.y = minY + viewportHeight / 2;
 
-		if (this.a.b > maxY - k / 2)
-			this.a.b = maxY - k / 2;
+		if (this.position.y > maxY - viewportHeight / 2)
+			this.position.y = maxY - viewportHeight / 2;
 	}
 
 }

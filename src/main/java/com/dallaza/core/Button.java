@@ -80,20 +80,20 @@ public final class Button {
 	{ this.x = x; this.y = y; }
 
 	public final void setFontColor(float r, float g, float b) {
-		font.a(r, g, b, 1);
+		font.setColor(r, g, b, 1);
 	}
 
 	public final void draw(SpriteBatch batch) {
-		batch.a();
+		batch.begin();
 		// Drawn centred on x,y and scaled around its centre.
-		batch.a(currentRegion, x - width / 2, y - height
+		batch.draw(currentRegion, x - width / 2, y - height
 				/ 2, width / 2, height / 2, width, height, scale, scale, 0);
 
 		if (label != null)
-			font.a(batch, label, x + textOffsetX, y
+			font.draw(batch, label, x + textOffsetX, y
 					+ textOffsetY);
 
-		batch.b();
+		batch.end();
 	}
 
 	public final void setLabel(String string) {
@@ -110,20 +110,20 @@ public final class Button {
 
 	public final void update() {
 			// Screen to world: flip y, since the screen origin is at the top, map to -1..1, then
-			// apply camera.g. On an 800×480 screen, x 400 becomes 0, and y 0 becomes 2 × 479 / 480
-			// - 1, about 0.996.
-			touchPoint.a(InputState.mouseX, InputState.mouseY, 0);
+			// apply the camera's inverse. On an 800×480 screen, x 400 becomes 0, and y 0 becomes
+			// 2 × 479 / 480 - 1, about 0.996.
+			touchPoint.set(InputState.mouseX, InputState.mouseY, 0);
 
 		// convert the touch point from screen to world coordinates
 		float screenWidth = Gdx.graphics.getWidth();
 		float screenHeight = Gdx.graphics.getHeight();
-		float screenX = touchPoint.a;
-		float screenY = Gdx.graphics.getHeight() - touchPoint.b - 1;
-		touchPoint.a = screenX * 2 / screenWidth - 1;
-		touchPoint.b = 2 * screenY / screenHeight - 1;
+		float screenX = touchPoint.x;
+		float screenY = Gdx.graphics.getHeight() - touchPoint.y - 1;
+		touchPoint.x = screenX * 2 / screenWidth - 1;
+		touchPoint.y = 2 * screenY / screenHeight - 1;
 		// z 0 becomes -1.
-		touchPoint.c = touchPoint.c * 2 - 1;
-		touchPoint.a(camera.g);
+		touchPoint.z = touchPoint.z * 2 - 1;
+		touchPoint.prj(camera.invProjectionView);
 
 		// Only the release frame counts, at the release position, so lifting outside the area
 		// gives no click. The edges are excluded.
@@ -154,8 +154,8 @@ public final class Button {
 
 	/** Whether the touch point that update() last mapped lies inside the area, edges excluded. */
 	public final boolean containsTouch() {
-		return touchPoint.a > x - width / 2 && touchPoint.a < x + width / 2
-				&& touchPoint.b > y - height / 2 && touchPoint.b < y + height / 2;
+		return touchPoint.x > x - width / 2 && touchPoint.x < x + width / 2
+				&& touchPoint.y > y - height / 2 && touchPoint.y < y + height / 2;
 	}
 
 	/**
@@ -163,7 +163,7 @@ public final class Button {
 	 * changes reach every user of it.
 	 */
 	public final void setFontScale() {
-		font.a(0.7f, 0.7f);
+		font.setScale(0.7f, 0.7f);
 
 	}
 

@@ -47,20 +47,20 @@ public final class ContactTracker implements ContactListener {
 		if (fb.e() != null && fb.e().equals("spike"))
 			spikeHit = true;
 		
-		// A stomp needs the player's e to exceed the enemy's by more than 0.005. With the enemy at
+		// A stomp needs the player's y to exceed the enemy's by more than 0.005. With the enemy at
 		// 1.000, a player at 1.010 is added to enemyContacts, while 1.004 counts as a spike hit.
 		if (fa.e() != null && fb.e() != null && fa.e().equals("player") && fb.e().equals("enemy"))
 		{
-			Gdx.app.log(fa.d().b().e + "   ", "" + fb.d().b().e);
-			if (fa.d().b().e - 0.005 > fb.d().b().e)
+			Gdx.app.log(fa.d().b().y + "   ", "" + fb.d().b().y);
+			if (fa.d().b().y - 0.005 > fb.d().b().y)
 				enemyContacts.a(fb.d());
 			else
 				spikeHit = true;
 		}
 		if (fa.e() != null && fb.e() != null && fb.e().equals("player") && fa.e().equals("enemy"))
 		{
-			Gdx.app.log(fb.d().b().e + "   ", "" + fa.d().b().e);
-			if (fb.d().b().e - 0.005 > fa.d().b().e)
+			Gdx.app.log(fb.d().b().y + "   ", "" + fa.d().b().y);
+			if (fb.d().b().y - 0.005 > fa.d().b().y)
 				enemyContacts.a(fa.d());
 			else
 				spikeHit = true;

@@ -27,12 +27,12 @@ public final class ScrollingBackground {
 		this.camera = camera;
 		this.scale = scale;
 
-		cols = 800 / region.m() + 1;
+		cols = 800 / region.getRegionWidth() + 1;
 		rows = 1;
 		tileWidth = 800;
 		this.tileHeight = tileHeight;
 
-		tileSpan = region.m();
+		tileSpan = region.getRegionWidth();
 	}
 
 	/**
@@ -51,12 +51,12 @@ public final class ScrollingBackground {
 	public final void draw(SpriteBatch batch) {
 		// Java % keeps the dividend's sign, so x falls between -tileSpan and tileSpan. A positive
 		// remainder shifts the columns by one so the first tile starts left of it.
-		float x = (offsetX + camera.j / 2 - camera.a.a)
+		float x = (offsetX + camera.viewportWidth / 2 - camera.position.x)
 				* scale % tileSpan;
-		float y = (offsetY + camera.k / 2 - camera.a.b)
-				* scale % region.n();
+		float y = (offsetY + camera.viewportHeight / 2 - camera.position.y)
+				* scale % region.getRegionHeight();
 
-		batch.a();
+		batch.begin();
 
 		int offX = 0, offY = 0;
 		if (x > 0)
@@ -66,13 +66,13 @@ public final class ScrollingBackground {
 
 		for (int r = 0; r < rows; r++)
 			for (int c = 0; c < cols; c++)
-				batch.a(region, x + (c + offX) * region.m(), y
-						+ (offY + r) * region.n(), tileWidth, tileHeight);
+				batch.draw(region, x + (c + offX) * region.getRegionWidth(), y
+						+ (offY + r) * region.getRegionHeight(), tileWidth, tileHeight);
 
-		batch.b();
+		batch.end();
 	}
 
 	public final void dispose() {
-		region.h().dispose();
+		region.getTexture().dispose();
 	}
 }

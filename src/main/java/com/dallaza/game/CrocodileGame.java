@@ -11,10 +11,10 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.graphics.g2d.u;
+import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
-import com.badlogic.gdx.graphics.n;
-import com.badlogic.gdx.graphics.p;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.Texture.TextureFilter;
 
 /**
  * Driver game class. Calls the state machine.
@@ -25,9 +25,9 @@ public final class CrocodileGame implements ApplicationListener {
     private SpriteBatch batch;
     private OrthographicCamera camera;
     private BoundedCamera stage;
-    private n backgroundTexture;
+    private Texture backgroundTexture;
     private TextureRegion backgroundSprite;
-    private u backgroundDrawer;
+    private Sprite backgroundDrawer;
     /**
      * Decremented once per frame from 75. The state machine is not built until this reaches 0, so
      * the logo shows for at least 75 frames even if loading finishes sooner.
@@ -54,11 +54,11 @@ public final class CrocodileGame implements ApplicationListener {
     public final void create() {
         Gdx.input.setInputProcessor(new InputHandler());
         Gdx.input.setCatchBackKey(true);
-        backgroundTexture = new n(Gdx.files.internal("images/stemlogo.jpg"));
-        backgroundTexture.a(p.Linear, p.Linear);
+        backgroundTexture = new Texture(Gdx.files.internal("images/stemlogo.jpg"));
+        backgroundTexture.setFilter(TextureFilter.Linear, TextureFilter.Linear);
         backgroundSprite = new TextureRegion(backgroundTexture, 0, 0, 800, 480);
-        backgroundDrawer = new u(backgroundSprite);
-        backgroundDrawer.a(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+        backgroundDrawer = new Sprite(backgroundSprite);
+        backgroundDrawer.setSize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 
         // Assets keeps this manager. render() waits until getAssetManager().update() returns true before
         // building the state machine.
@@ -72,9 +72,9 @@ public final class CrocodileGame implements ApplicationListener {
         settings.save();
 
         stage = new BoundedCamera();
-        stage.a(800.0F, 480.0F);
+        stage.setToOrtho(false, 800.0F, 480.0F);
         camera = new OrthographicCamera();
-        camera.a(800.0F, 480.0F);
+        camera.setToOrtho(false, 800.0F, 480.0F);
 
         batch = new SpriteBatch();
     }
@@ -115,9 +115,9 @@ public final class CrocodileGame implements ApplicationListener {
             Gdx.gl.glClearColor(0.9f, 0.9f, 0.7f, 1);
             // GL_COLOR_BUFFER_BIT
             Gdx.gl.glClear(16384);
-            batch.a();
-            backgroundDrawer.a(batch);
-            batch.b();
+            batch.begin();
+            backgroundDrawer.draw(batch);
+            batch.end();
         }
 
         // Runs every frame, on both branches.

@@ -20,7 +20,7 @@ public abstract class GameState {
 		application = stateMachine.getApp();
 		batch = application.getBatch();
 		camera = new OrthographicCamera();
-		camera.a(800, 480);
+		camera.setToOrtho(false, 800, 480);
 	}
 
 	public abstract void update(float delta);

@@ -75,10 +75,10 @@ public final class MenuState extends GameState {
 
 	@Override
 	public final void render() {
-		batch.a(camera.f);
-		batch.a();
-		batch.a(panel, 100, 40, 600, 400);
-		batch.b();
+		batch.setProjectionMatrix(camera.combined);
+		batch.begin();
+		batch.draw(panel, 100, 40, 600, 400);
+		batch.end();
 		for (Button button : levelButtons)
 			button.draw(batch);
 		closeButton.draw(batch);

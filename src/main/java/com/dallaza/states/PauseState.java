@@ -45,10 +45,10 @@ public final class PauseState extends GameState {
 
 	@Override
 	public final void render() {
-		batch.a(camera.f);
-		batch.a();
-		batch.a(Assets.INSTANCE.guiSprites.layerBase, 50, 60, 700, 360);
-		batch.b();
+		batch.setProjectionMatrix(camera.combined);
+		batch.begin();
+		batch.draw(Assets.INSTANCE.guiSprites.layerBase, 50, 60, 700, 360);
+		batch.end();
 		for (Button icon : icons)
 			icon.draw(batch);
 		closeButton.draw(batch);

@@ -146,7 +146,7 @@ public final class PlayState extends GameState {
 			teddy.update(delta);
 		for (EnemyActor fire : fires)
 			fire.update(delta);
-		stage.moveTo(player.getPosition().d * 100, 240);
+		stage.moveTo(player.getPosition().x * 100, 240);
 		stage.update();
 	}
 
@@ -158,7 +158,7 @@ public final class PlayState extends GameState {
 			body.setLinearVelocity(RUN, JUMP);
 			SoundPlayer.playSound(Assets.INSTANCE.soundAssets.jumpSound);
 		} else
-			body.setLinearVelocity(RUN, body.getLinearVelocity().e);
+			body.setLinearVelocity(RUN, body.getLinearVelocity().y);
 		physics.step(delta, 6, 2);
 
 		// A teddy touched by two fixtures is listed twice; its actor is gone after the first.
@@ -181,31 +181,31 @@ public final class PlayState extends GameState {
 			player.jump();
 
 		Vector2 position = body.b();
-		if (tracker.isSpikeHit() || position.e < 0) {
+		if (tracker.isSpikeHit() || position.y < 0) {
 			player.fall();
 			stateMachine.switchUpdater(957179);
-		} else if (position.d > end)
+		} else if (position.x > end)
 			stateMachine.switchUpdater(3561675);
 	}
 
 	@Override
 	public final void render() {
-		batch.a(camera.f);
+		batch.setProjectionMatrix(camera.combined);
 		sky.draw(batch);
 		hill.draw(batch);
 
-		batch.a(stage.f);
-		batch.a();
+		batch.setProjectionMatrix(stage.combined);
+		batch.begin();
 		for (float[] block : ground)
-			batch.a(groundRegion, block[0] * 100, 0, block[1] * 100, GROUND * 100);
-		batch.b();
+			batch.draw(groundRegion, block[0] * 100, 0, block[1] * 100, GROUND * 100);
+		batch.end();
 		for (PlatformActor teddy : teddies)
 			teddy.draw(batch);
 		for (EnemyActor fire : fires)
 			fire.draw(batch);
 		player.draw(batch);
 
-		batch.a(camera.f);
+		batch.setProjectionMatrix(camera.combined);
 		hud.render(batch);
 		pauseButton.draw(batch);
 	}

@@ -101,20 +101,20 @@ public final class SplashState extends GameState {
 
 	@Override
 	public final void render() {
-		batch.a(camera.f);
+		batch.setProjectionMatrix(camera.combined);
 		clouds.draw(batch);
-		batch.a();
-		batch.a(assets.titleRegion, 150, 330, 500, 120);
+		batch.begin();
+		batch.draw(assets.titleRegion, 150, 330, 500, 120);
 		if (choosing)
-			batch.a(assets.worldSelectRegion, 100, 65, 600, 350);
-		batch.b();
+			batch.draw(assets.worldSelectRegion, 100, 65, 600, 350);
+		batch.end();
 		if (choosing) {
 			world1Button.draw(batch);
 			world2Button.draw(batch);
 			if (settings.maxLevel <= 12) {
-				batch.a();
-				batch.a(assets.bigLockRegion, 490, 170, 100, 100);
-				batch.b();
+				batch.begin();
+				batch.draw(assets.bigLockRegion, 490, 170, 100, 100);
+				batch.end();
 			}
 			return;
 		}

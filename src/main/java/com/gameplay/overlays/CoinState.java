@@ -35,13 +35,13 @@ public final class CoinState extends GameState {
 
 	@Override
 	public final void render() {
-		batch.a(camera.f);
-		batch.a();
-		batch.a(Assets.INSTANCE.guiSprites.layerBase, 200, 140, 400, 200);
-		font.a(batch, "Level " + (PlayState.world == 2 ? PlayState.level - 12 : PlayState.level), 340, 300);
-		batch.a(Assets.INSTANCE.playerAnimations.coinAnimation.a(time, true), 330, 190, 40, 50);
-		font.a(batch, "0 / " + stateMachine.getDelay(), 390, 235);
-		batch.b();
+		batch.setProjectionMatrix(camera.combined);
+		batch.begin();
+		batch.draw(Assets.INSTANCE.guiSprites.layerBase, 200, 140, 400, 200);
+		font.draw(batch, "Level " + (PlayState.world == 2 ? PlayState.level - 12 : PlayState.level), 340, 300);
+		batch.draw(Assets.INSTANCE.playerAnimations.coinAnimation.getKeyFrame(time, true), 330, 190, 40, 50);
+		font.draw(batch, "0 / " + stateMachine.getDelay(), 390, 235);
+		batch.end();
 	}
 
 	@Override

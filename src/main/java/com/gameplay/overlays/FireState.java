@@ -21,12 +21,12 @@ public final class FireState extends GameState {
 
 	@Override
 	public final void render() {
-		TextureRegion frame = Assets.INSTANCE.playerAnimations.fireAnimation.a(time, true);
-		batch.a(camera.f);
-		batch.a();
+		TextureRegion frame = Assets.INSTANCE.playerAnimations.fireAnimation.getKeyFrame(time, true);
+		batch.setProjectionMatrix(camera.combined);
+		batch.begin();
 		for (int x = 0; x < 800; x += 80)
-			batch.a(frame, x, 0, 80, 90);
-		batch.b();
+			batch.draw(frame, x, 0, 80, 90);
+		batch.end();
 	}
 
 	@Override

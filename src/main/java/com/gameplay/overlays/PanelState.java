@@ -57,11 +57,11 @@ abstract class PanelState extends GameState {
 
 	@Override
 	public void render() {
-		batch.a(camera.f);
-		batch.a();
-		batch.a(Assets.INSTANCE.guiSprites.layerBase, 200, 60, 400, 200);
-		batch.a(title, 400 - title.m() / 2, 270, title.m(), title.n());
-		batch.b();
+		batch.setProjectionMatrix(camera.combined);
+		batch.begin();
+		batch.draw(Assets.INSTANCE.guiSprites.layerBase, 200, 60, 400, 200);
+		batch.draw(title, 400 - title.getRegionWidth() / 2, 270, title.getRegionWidth(), title.getRegionHeight());
+		batch.end();
 		restartButton.draw(batch);
 		mainMenuButton.draw(batch);
 		levelsButton.draw(batch);

@@ -30,8 +30,8 @@ public final class WinState extends PanelState {
 	@Override
 	public final void render() {
 		super.render();
-		batch.a();
-		batch.a(banner, 250, 370, 300, 100);
-		batch.b();
+		batch.begin();
+		batch.draw(banner, 250, 370, 300, 100);
+		batch.end();
 	}
 }

@@ -41,9 +41,9 @@ public class PlayStateTest {
 		for (int i = 0; i + 1 < play.ground.size(); i++)
 			edges.add(play.ground.get(i)[0] + play.ground.get(i)[1]);
 		for (Object fire : play.fires)
-			edges.add(((Body) GameDriver.field(StaticActor.class, "body", fire)).b().d - 0.3f);
+			edges.add(((Body) GameDriver.field(StaticActor.class, "body", fire)).b().x - 0.3f);
 		for (int frame = 0; game.top(1) instanceof JumpState && frame < 1500; frame++) {
-			float front = play.player.getPosition().d + 0.3f;
+			float front = play.player.getPosition().x + 0.3f;
 			int ticks = game.states().getTickCount();
 			if (play.tracker.hasFootContact() && edges.stream().anyMatch(e -> front > e - 0.4f && front < e))
 				game.key(KeyEvent.KEYCODE_SPACE);
@@ -92,16 +92,16 @@ public class PlayStateTest {
 	public void worldTwoPlaysOnItsOwnPackAndReleasesTheOthers() {
 		PlayState play = start(2, 24);
 		Assets assets = Assets.INSTANCE;
-		assertTrue(assets.cloudBackRegion.h().isDisposed());
+		assertTrue(assets.cloudBackRegion.getTexture().isDisposed());
 		assertEquals(assets.world2SkyRegion, GameDriver.field(ScrollingBackground.class, "region", play.sky));
 		assertEquals(assets.world2HillRegion, GameDriver.field(ScrollingBackground.class, "region", play.hill));
-		assertFalse(assets.world2SkyRegion.h().isDisposed());
+		assertFalse(assets.world2SkyRegion.getTexture().isDisposed());
 		assertEquals(5, play.fires.size());
 		playThrough(play);
 		assertTrue(game.top(1) instanceof WinState);
 		start(1, 1);
-		assertTrue(assets.world2SkyRegion.h().isDisposed());
-		assertFalse(assets.skyRegion.h().isDisposed());
+		assertTrue(assets.world2SkyRegion.getTexture().isDisposed());
+		assertFalse(assets.skyRegion.getTexture().isDisposed());
 	}
 
 	@Test

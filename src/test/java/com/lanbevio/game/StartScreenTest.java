@@ -104,7 +104,7 @@ public class StartScreenTest {
         assertEquals("market://details?id=com.lanbevio.chicken", started().getDataString());
         game.tap(715, 385);
         assertTrue(game.top(1) instanceof JumpState);
-        assertTrue(Assets.INSTANCE.bunnyRegion.h().isDisposed());
+        assertTrue(Assets.INSTANCE.bunnyRegion.getTexture().isDisposed());
         game.tap(640, 60).back();
         assertTrue(game.top(1) instanceof JumpState);
         game.back();

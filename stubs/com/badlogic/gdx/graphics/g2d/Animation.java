@@ -15,18 +15,17 @@ public class Animation {
         this.keyFrames = keyFrames;
     }
 
-    /** Sets the play mode. */
-    public void a(PlayMode playMode) {
+    public void setPlayMode(PlayMode playMode) {
         this.playMode = playMode;
     }
 
-    /** Finished: past the last frame when played once. */
-    public boolean a(float stateTime) {
+    /** Past the last frame when played once. */
+    public boolean isAnimationFinished(float stateTime) {
         return (int) (stateTime / frameDuration) > keyFrames.length - 1;
     }
 
     /** The key frame at that time; looping makes NORMAL loop, not looping makes loops play once. */
-    public TextureRegion a(float stateTime, boolean looping) {
+    public TextureRegion getKeyFrame(float stateTime, boolean looping) {
         PlayMode mode = playMode;
         if (looping && mode == PlayMode.NORMAL)
             mode = PlayMode.LOOP;

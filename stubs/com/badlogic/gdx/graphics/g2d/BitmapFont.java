@@ -2,7 +2,7 @@
 package com.badlogic.gdx.graphics.g2d;
 
 import com.badlogic.gdx.files.FileHandle;
-import com.badlogic.gdx.graphics.n;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.utils.Disposable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -18,21 +18,19 @@ public class BitmapFont implements Disposable {
         Matcher page = PAGE.matcher(fontFile.readString());
         if (!page.find())
             throw new RuntimeException("Missing page in font file: " + fontFile.path());
-        region = new TextureRegion(new n(fontFile.sibling(page.group(1))), 0, 0, 0, 0);
+        region = new TextureRegion(new Texture(fontFile.sibling(page.group(1))), 0, 0, 0, 0);
     }
 
-    /** Sets the scale. */
-    public void a(float scaleX, float scaleY) {
+    public void setScale(float scaleX, float scaleY) {
         this.scaleX = scaleX;
         this.scaleY = scaleY;
     }
 
-    public void a(float scale) {
-        a(scale, scale);
+    public void setScale(float scale) {
+        setScale(scale, scale);
     }
 
-    /** Sets the colour. */
-    public void a(float r, float g, float b, float a) {
+    public void setColor(float r, float g, float b, float a) {
         color[0] = r;
         color[1] = g;
         color[2] = b;
@@ -40,17 +38,16 @@ public class BitmapFont implements Disposable {
     }
 
     /** Draws text with its top left at x, y. */
-    public void a(SpriteBatch batch, CharSequence text, float x, float y) {
+    public void draw(SpriteBatch batch, CharSequence text, float x, float y) {
         batch.checkDrawing();
     }
 
-    /** The page's region. */
-    public TextureRegion a() {
+    public TextureRegion getRegion() {
         return region;
     }
 
     @Override
     public void dispose() {
-        region.h().dispose();
+        region.getTexture().dispose();
     }
 }

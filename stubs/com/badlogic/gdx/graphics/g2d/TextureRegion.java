@@ -1,16 +1,16 @@
 // Stand-in for libGDX's TextureRegion (stubs/): a rectangle of a texture.
 package com.badlogic.gdx.graphics.g2d;
 
-import com.badlogic.gdx.graphics.n;
+import com.badlogic.gdx.graphics.Texture;
 
 public class TextureRegion {
-    private final n texture;
+    private final Texture texture;
     private final int x;
     private final int y;
     private final int width;
     private final int height;
 
-    public TextureRegion(n texture, int x, int y, int width, int height) {
+    public TextureRegion(Texture texture, int x, int y, int width, int height) {
         this.texture = texture;
         this.x = x;
         this.y = y;
@@ -18,18 +18,15 @@ public class TextureRegion {
         this.height = height;
     }
 
-    /** Width. */
-    public int m() {
+    public int getRegionWidth() {
         return width;
     }
 
-    /** Height. */
-    public int n() {
+    public int getRegionHeight() {
         return height;
     }
 
-    /** Texture. */
-    public n h() {
+    public Texture getTexture() {
         return texture;
     }
 }

@@ -14,6 +14,6 @@ public class PolygonShape extends Shape {
     }
 
     public void setAsBox(float hx, float hy, Vector2 center, float angle) {
-        ((org.jbox2d.collision.shapes.PolygonShape) shape).setAsBox(hx, hy, new Vec2(center.d, center.e), angle);
+        ((org.jbox2d.collision.shapes.PolygonShape) shape).setAsBox(hx, hy, new Vec2(center.x, center.y), angle);
     }
 }

@@ -18,7 +18,7 @@ public class World {
     private ContactListener listener;
 
     public World(Vector2 gravity, boolean doSleep) {
-        world = new org.jbox2d.dynamics.World(new Vec2(gravity.d, gravity.e));
+        world = new org.jbox2d.dynamics.World(new Vec2(gravity.x, gravity.y));
         world.setAllowSleep(doSleep);
         bodyPool = new BodyPool(this);
         fixturePool = new FixturePool(this);
@@ -27,7 +27,7 @@ public class World {
     public Body createBody(BodyDef def) {
         org.jbox2d.dynamics.BodyDef d = tmpDef;
         d.type = toJbox(def.type);
-        d.position.set(def.position.d, def.position.e);
+        d.position.set(def.position.x, def.position.y);
         d.fixedRotation = def.fixedRotation;
         Body body = bodyPool.obtain();
         body.bind(world.createBody(d));

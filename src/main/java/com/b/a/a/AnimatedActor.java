@@ -46,7 +46,7 @@ public class AnimatedActor {
 	}
 	
 	public void update(float delta) {
-		if (looping || !animation.a(stateTime))
+		if (looping || !animation.isAnimationFinished(stateTime))
 			stateTime += delta;
 	}
 	
@@ -55,37 +55,37 @@ public class AnimatedActor {
 	 */
 	public final void setAnimation(float frameDuration, TextureRegion[] frames, Animation.PlayMode playMode, boolean loop) {
 		animation = new Animation(frameDuration, frames);
-		animation.a(playMode);
+		animation.setPlayMode(playMode);
 		looping = loop;
 		stateTime = 0;
 	}
 	
 	public final void setSecondaryAnimation(TextureRegion[] frames, Animation.PlayMode playMode) {
 		secondaryAnimation = new Animation(0.05f, frames);
-		secondaryAnimation.a(playMode);
+		secondaryAnimation.setPlayMode(playMode);
 		secondaryLooping = true;
 		secondaryStateTime = 0;
 		// Despite its name, offsetX is the y where the second frame is drawn. It is taken from the
 		// body at start, but only when it is at least -1. Otherwise the previous value stays.
-		if ((int) (body.b().e * 100 - height / 2) >= -1)
-			offsetX = (int) (body.b().e * 100 - height / 2);
+		if ((int) (body.b().y * 100 - height / 2) >= -1)
+			offsetX = (int) (body.b().y * 100 - height / 2);
 	}
 	
 	public final void draw(SpriteBatch batch) {
-		frame = animation.a(stateTime, false);
+		frame = animation.getKeyFrame(stateTime, false);
 		if (secondaryAnimation != null)
-			secondaryFrame = secondaryAnimation.a(secondaryStateTime, false);
-		batch.a();
+			secondaryFrame = secondaryAnimation.getKeyFrame(secondaryStateTime, false);
+		batch.begin();
 		
 		// The second frame is drawn first, so the main frame covers it. Its origin uses the main
 		// frame's size.
 		if (secondaryAnimation != null)
-			batch.a(secondaryFrame, body.b().d * 100 - width / 2, offsetX, frame.m() / 2, frame.n() / 2, width, height, 1, 1, rotation);
+			batch.draw(secondaryFrame, body.b().x * 100 - width / 2, offsetX, frame.getRegionWidth() / 2, frame.getRegionHeight() / 2, width, height, 1, 1, rotation);
 		
 		if (animation != null)
-			batch.a(frame, body.b().d * 100 -  width / 2, (int) (body.b().e * 100 - height / 2), frame.m() / 2, frame.n() / 2, width, height, 1, 1, rotation);
+			batch.draw(frame, body.b().x * 100 -  width / 2, (int) (body.b().y * 100 - height / 2), frame.getRegionWidth() / 2, frame.getRegionHeight() / 2, width, height, 1, 1, rotation);
 		
-		batch.b();
+		batch.end();
 	}
 	
 	public final Body getBody() {

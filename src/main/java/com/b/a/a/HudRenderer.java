@@ -22,29 +22,29 @@ public final class HudRenderer {
 	private float time = 0;
 	
 	public final void render(SpriteBatch batch) {
-		batch.a();
+		batch.begin();
 		
 		time += Gdx.graphics.getDeltaTime();
 
-		batch.a(
-				Assets.INSTANCE.playerAnimations.coinAnimation.a(
-												time, true));
+		batch.draw(
+				Assets.INSTANCE.playerAnimations.coinAnimation.getKeyFrame(
+												time, true), 0, 0);
 
-		font.a(1, 0.170588f, 0, 1);
-		font.a(batch, "Teddy: " + game.getTickCount() + " / " + game.getDelay(), 75, 450);
+		font.setColor(1, 0.170588f, 0, 1);
+		font.draw(batch, "Teddy: " + game.getTickCount() + " / " + game.getDelay(), 75, 450);
 		
-		font.a(1, 0.170588f, 0, 1);
+		font.setColor(1, 0.170588f, 0, 1);
 		
 		if (PlayState.world == 1)
-			font.a(batch, "Level: "+ PlayState.level,
+			font.draw(batch, "Level: "+ PlayState.level,
 					600, 450);
 		// World 2 levels continue the count after 12, so 12 is subtracted. For example, level 15
 		// shows as 3. Other worlds show no level.
 		if (PlayState.world == 2)
-			font.a(batch, "Level: "+ (PlayState.level - 12),
+			font.draw(batch, "Level: "+ (PlayState.level - 12),
 					600, 450);
-		font.a(batch, "World: "+ PlayState.world, 380, 450);
+		font.draw(batch, "World: "+ PlayState.world, 380, 450);
 		
-		batch.b();
+		batch.end();
 	}
 }

@@ -27,7 +27,7 @@ public final class PlayerActor extends AnimatedActor {
 	@Override
 	public final void update(float delta)
 	{
-		if (looping || !animation.a(stateTime))
+		if (looping || !animation.isAnimationFinished(stateTime))
 			stateTime += delta;
 		
 		if (secondaryAnimation != null)
@@ -37,7 +37,7 @@ public final class PlayerActor extends AnimatedActor {
 			offsetX += 3;
 			if (offsetX > 400)
 				finished = true;
-			if (secondaryLooping || !secondaryAnimation.a(secondaryStateTime))
+			if (secondaryLooping || !secondaryAnimation.isAnimationFinished(secondaryStateTime))
 				secondaryStateTime += delta;
 		}
 	}
@@ -94,7 +94,7 @@ public final class PlayerActor extends AnimatedActor {
 	 */
 	public final boolean isAnimating()
 	{
-		return animation.a(stateTime);
+		return animation.isAnimationFinished(stateTime);
 	}
 	
 	public final boolean isFinished() {

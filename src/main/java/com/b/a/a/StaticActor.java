@@ -34,12 +34,12 @@ public class StaticActor {
 	}
 
 	public final void draw(SpriteBatch batch) {
-		batch.a();
+		batch.begin();
 		
 		// x keeps fractions; y is cut to whole pixels.
-		batch.a(sprite.getCurrentFrame(), body.b().d * 100 - width / 2,
-				(int) (body.b().e * 100 - height / 2), width, height);
+		batch.draw(sprite.getCurrentFrame(), body.b().x * 100 - width / 2,
+				(int) (body.b().y * 100 - height / 2), width, height);
 		
-		batch.b();
+		batch.end();
 	}
 }

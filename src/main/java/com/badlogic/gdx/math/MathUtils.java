@@ -16,7 +16,7 @@ public final class MathUtils {
 	 */
 	public static final float sin(float degrees) {
 		// 45.511112 = 16384 / 360，即每度对应的表项数
-		return d.a[(int) (45.511112F * degrees) & 16383];
+		return Sin.table[(int) (45.511112F * degrees) & 16383];
 	}
 
 	/**
@@ -29,7 +29,7 @@ public final class MathUtils {
 	public static final float cos(float degrees) {
 		// Adding 90 degrees reads the sine table a quarter turn ahead, since cos(x) = sin(x + 90);
 		// the mask keeps the index within 0..16383.
-		return d.a[(int) ((90.0F + degrees) * 45.511112F) & 16383];
+		return Sin.table[(int) ((90.0F + degrees) * 45.511112F) & 16383];
 	}
 	
 	/** 随机数产生器 **/

@@ -2,23 +2,33 @@
 package com.badlogic.gdx.graphics.g2d;
 
 import com.badlogic.gdx.files.FileHandle;
-import com.badlogic.gdx.graphics.n;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.utils.Disposable;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class w implements Disposable {
-    private final List<n> pages = new ArrayList<>();
-    private final Map<String, y> regions = new LinkedHashMap<>();
+public class TextureAtlas implements Disposable {
+    /** A named region of an atlas page. */
+    public static class AtlasRegion extends TextureRegion {
+        public final String name;
+
+        public AtlasRegion(Texture texture, int x, int y, int width, int height, String name) {
+            super(texture, x, y, width, height);
+            this.name = name;
+        }
+    }
+
+    private final List<Texture> pages = new ArrayList<>();
+    private final Map<String, AtlasRegion> regions = new LinkedHashMap<>();
 
     /**
      * A page is its image's name after a blank line, then "key: value" lines; a region is a name
      * line, then indented "key: value" lines, of which xy and size place it.
      */
-    public w(FileHandle packFile) {
-        n page = null;
+    public TextureAtlas(FileHandle packFile) {
+        Texture page = null;
         String name = null;
         int[] xy = null;
         int[] size = null;
@@ -28,10 +38,10 @@ public class w implements Disposable {
                 newPage = true;
             } else if (!line.startsWith(" ") && !line.contains(":")) {
                 if (name != null)
-                    regions.putIfAbsent(name, new y(page, xy[0], xy[1], size[0], size[1], name));
+                    regions.putIfAbsent(name, new AtlasRegion(page, xy[0], xy[1], size[0], size[1], name));
                 name = null;
                 if (newPage) {
-                    page = new n(packFile.sibling(line.trim()));
+                    page = new Texture(packFile.sibling(line.trim()));
                     pages.add(page);
                     newPage = false;
                 } else {
@@ -48,7 +58,7 @@ public class w implements Disposable {
             }
         }
         if (name != null)
-            regions.putIfAbsent(name, new y(page, xy[0], xy[1], size[0], size[1], name));
+            regions.putIfAbsent(name, new AtlasRegion(page, xy[0], xy[1], size[0], size[1], name));
     }
 
     private static int[] ints(String value) {
@@ -57,14 +67,13 @@ public class w implements Disposable {
     }
 
     /** The region of that name, or null. */
-    public y a(String name) {
+    public AtlasRegion findRegion(String name) {
         return regions.get(name);
     }
 
-    /** Disposes the pages. */
     @Override
     public void dispose() {
-        for (n page : pages)
+        for (Texture page : pages)
             page.dispose();
     }
 }

@@ -7,23 +7,24 @@ import com.badlogic.gdx.utils.Disposable;
 import java.io.IOException;
 import java.io.InputStream;
 
-public class n implements Disposable {
-    private final String path;
-    private p minFilter = p.Nearest;
-    private p magFilter = p.Nearest;
+public class Texture implements Disposable {
+    public enum TextureFilter {
+        Nearest, Linear
+    }
+
+    private TextureFilter minFilter = TextureFilter.Nearest;
+    private TextureFilter magFilter = TextureFilter.Nearest;
     private boolean disposed;
 
-    public n(FileHandle file) {
+    public Texture(FileHandle file) {
         try (InputStream in = file.read()) {
-            path = file.path();
-            Log.i("Texture", "loaded " + path);
+            Log.i("Texture", "loaded " + file.path());
         } catch (IOException e) {
             throw new RuntimeException("Couldn't load file: " + file.path(), e);
         }
     }
 
-    /** Sets the filters. */
-    public void a(p minFilter, p magFilter) {
+    public void setFilter(TextureFilter minFilter, TextureFilter magFilter) {
         this.minFilter = minFilter;
         this.magFilter = magFilter;
     }

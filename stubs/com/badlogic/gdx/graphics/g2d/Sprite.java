@@ -1,25 +1,23 @@
 // Stand-in for libGDX's Sprite (stubs/): a region drawn at the origin at a size of its own.
 package com.badlogic.gdx.graphics.g2d;
 
-public class u {
+public class Sprite {
     private final TextureRegion region;
     private float width;
     private float height;
 
-    public u(TextureRegion region) {
+    public Sprite(TextureRegion region) {
         this.region = region;
-        width = region.m();
-        height = region.n();
+        width = region.getRegionWidth();
+        height = region.getRegionHeight();
     }
 
-    /** Sets the size. */
-    public void a(float width, float height) {
+    public void setSize(float width, float height) {
         this.width = width;
         this.height = height;
     }
 
-    /** Draws. */
-    public void a(SpriteBatch batch) {
-        batch.a(region, 0, 0, width, height);
+    public void draw(SpriteBatch batch) {
+        batch.draw(region, 0, 0, width, height);
     }
 }
