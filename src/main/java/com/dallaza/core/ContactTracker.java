@@ -1,10 +1,11 @@
 package com.dallaza.core;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.Contact;
 import com.badlogic.gdx.physics.box2d.ContactListener;
 import com.badlogic.gdx.physics.box2d.Fixture;
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.utils.Array;
 
 /**
  * Box2D listener. It counts foot and face contacts and raises hazard flags. spikeHit is never
@@ -13,63 +14,63 @@ import com.badlogic.gdx.utils.a_2;
 public final class ContactTracker implements ContactListener {
 	private int footContacts;
 	private int faceContacts;
-	private a_2 crystals = new a_2();
-	private a_2 enemyContacts = new a_2();
+	private Array<Body> crystals = new Array<>();
+	private Array<Body> enemyContacts = new Array<>();
 	private boolean spikeHit;
 	private boolean blockHit;
 	
 	// contact begins
 	@Override
-	public final void a(Contact contact) {
+	public final void beginContact(Contact contact) {
 		// Either fixture may carry a tag, so every test checks both sides.
-		final Fixture fa = contact.b();
-		final Fixture fb = contact.c();
+		final Fixture fa = contact.getFixtureA();
+		final Fixture fb = contact.getFixtureB();
 
 		if (fa == null || fb == null)
 			return;
 
 		// Counts, not flags, so leaving one ground fixture while still on another keeps foot
 		// contact.
-		if (fa.e() != null && fa.e().equals("foot"))
+		if (fa.getUserData() != null && fa.getUserData().equals("foot"))
 			++footContacts;
-		if (fb.e() != null && fb.e().equals("foot"))
+		if (fb.getUserData() != null && fb.getUserData().equals("foot"))
 			++footContacts;
-		if (fa.e() != null && fa.e().equals("face"))
+		if (fa.getUserData() != null && fa.getUserData().equals("face"))
 			++faceContacts;
-		if (fb.e() != null && fb.e().equals("face"))
+		if (fb.getUserData() != null && fb.getUserData().equals("face"))
 			++faceContacts;
-		if (fa.e() != null && fa.e().equals("crystal"))
-			crystals.a(fa.d());
-		if (fb.e() != null && fb.e().equals("crystal"))
-			crystals.a(fb.d());
-		if (fa.e() != null && fa.e().equals("spike"))
+		if (fa.getUserData() != null && fa.getUserData().equals("crystal"))
+			crystals.add(fa.getBody());
+		if (fb.getUserData() != null && fb.getUserData().equals("crystal"))
+			crystals.add(fb.getBody());
+		if (fa.getUserData() != null && fa.getUserData().equals("spike"))
 			spikeHit = true;
-		if (fb.e() != null && fb.e().equals("spike"))
+		if (fb.getUserData() != null && fb.getUserData().equals("spike"))
 			spikeHit = true;
 		
 		// A stomp needs the player's y to exceed the enemy's by more than 0.005. With the enemy at
 		// 1.000, a player at 1.010 is added to enemyContacts, while 1.004 counts as a spike hit.
-		if (fa.e() != null && fb.e() != null && fa.e().equals("player") && fb.e().equals("enemy"))
+		if (fa.getUserData() != null && fb.getUserData() != null && fa.getUserData().equals("player") && fb.getUserData().equals("enemy"))
 		{
-			Gdx.app.log(fa.d().b().y + "   ", "" + fb.d().b().y);
-			if (fa.d().b().y - 0.005 > fb.d().b().y)
-				enemyContacts.a(fb.d());
+			Gdx.app.log(fa.getBody().getPosition().y + "   ", "" + fb.getBody().getPosition().y);
+			if (fa.getBody().getPosition().y - 0.005 > fb.getBody().getPosition().y)
+				enemyContacts.add(fb.getBody());
 			else
 				spikeHit = true;
 		}
-		if (fa.e() != null && fb.e() != null && fb.e().equals("player") && fa.e().equals("enemy"))
+		if (fa.getUserData() != null && fb.getUserData() != null && fb.getUserData().equals("player") && fa.getUserData().equals("enemy"))
 		{
-			Gdx.app.log(fb.d().b().y + "   ", "" + fa.d().b().y);
-			if (fb.d().b().y - 0.005 > fa.d().b().y)
-				enemyContacts.a(fa.d());
+			Gdx.app.log(fb.getBody().getPosition().y + "   ", "" + fa.getBody().getPosition().y);
+			if (fb.getBody().getPosition().y - 0.005 > fa.getBody().getPosition().y)
+				enemyContacts.add(fa.getBody());
 			else
 				spikeHit = true;
 		}
 		
 		// A single flag: any block contact ending clears it, even while another block is touched.
-		if (fa.e() != null && fa.e().equals("block"))
+		if (fa.getUserData() != null && fa.getUserData().equals("block"))
 			blockHit = true;
-		if (fb.e() != null && fb.e().equals("block"))
+		if (fb.getUserData() != null && fb.getUserData().equals("block"))
 			blockHit = true;
 	}
 
@@ -82,24 +83,24 @@ public final class ContactTracker implements ContactListener {
 
 	// contact ends
 	@Override
-	public final void b(Contact contact) {
-		final Fixture fa = contact.b();
-		final Fixture fb = contact.c();
+	public final void endContact(Contact contact) {
+		final Fixture fa = contact.getFixtureA();
+		final Fixture fb = contact.getFixtureB();
 
 		if (fa == null || fb == null)
 			return;
 
-		if (fa.e() != null && fa.e().equals("foot"))
+		if (fa.getUserData() != null && fa.getUserData().equals("foot"))
 			--footContacts;
-		if (fb.e() != null && fb.e().equals("foot"))
+		if (fb.getUserData() != null && fb.getUserData().equals("foot"))
 			--footContacts;
-		if (fa.e() != null && fa.e().equals("face"))
+		if (fa.getUserData() != null && fa.getUserData().equals("face"))
 			--faceContacts;
-		if (fb.e() != null && fb.e().equals("face"))
+		if (fb.getUserData() != null && fb.getUserData().equals("face"))
 			--faceContacts;
-		if (fa.e() != null && fa.e().equals("block"))
+		if (fa.getUserData() != null && fa.getUserData().equals("block"))
 			blockHit = false;
-		if (fb.e() != null && fb.e().equals("block"))
+		if (fb.getUserData() != null && fb.getUserData().equals("block"))
 			blockHit = false;
 	}
 
@@ -107,7 +108,7 @@ public final class ContactTracker implements ContactListener {
 		return faceContacts > 0;
 	}
 	
-	public final a_2 getCrystals() {
+	public final Array<Body> getCrystals() {
 		return crystals;
 	}
 	

@@ -12,7 +12,7 @@ import com.badlogic.gdx.physics.box2d.BodyDef;
 import com.badlogic.gdx.physics.box2d.FixtureDef;
 import com.badlogic.gdx.physics.box2d.PolygonShape;
 import com.badlogic.gdx.physics.box2d.World;
-import com.badlogic.gdx.utils.a_2;
+import com.badlogic.gdx.utils.Array;
 import com.dallaza.assets.Assets;
 import com.dallaza.assets.SoundPlayer;
 import com.dallaza.core.BoundedCamera;
@@ -162,9 +162,9 @@ public final class PlayState extends GameState {
 		physics.step(delta, 6, 2);
 
 		// A teddy touched by two fixtures is listed twice; its actor is gone after the first.
-		a_2 crystals = tracker.getCrystals();
+		Array<Body> crystals = tracker.getCrystals();
 		for (int i = 0; i < crystals.size(); i++) {
-			Body teddy = (Body) crystals.get(i);
+			Body teddy = crystals.get(i);
 			if (teddies.remove(teddy.getUserData())) {
 				physics.destroyBody(teddy);
 				stateMachine.tick();
@@ -180,7 +180,7 @@ public final class PlayState extends GameState {
 		else
 			player.jump();
 
-		Vector2 position = body.b();
+		Vector2 position = body.getPosition();
 		if (tracker.isSpikeHit() || position.y < 0) {
 			player.fall();
 			stateMachine.switchUpdater(957179);

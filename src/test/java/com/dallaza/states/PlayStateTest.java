@@ -41,7 +41,7 @@ public class PlayStateTest {
 		for (int i = 0; i + 1 < play.ground.size(); i++)
 			edges.add(play.ground.get(i)[0] + play.ground.get(i)[1]);
 		for (Object fire : play.fires)
-			edges.add(((Body) GameDriver.field(StaticActor.class, "body", fire)).b().x - 0.3f);
+			edges.add(((Body) GameDriver.field(StaticActor.class, "body", fire)).getPosition().x - 0.3f);
 		for (int frame = 0; game.top(1) instanceof JumpState && frame < 1500; frame++) {
 			float front = play.player.getPosition().x + 0.3f;
 			int ticks = game.states().getTickCount();

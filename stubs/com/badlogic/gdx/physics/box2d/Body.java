@@ -31,8 +31,8 @@ public class Body {
         fixtures.clear();
     }
 
-    /** getPosition: the body's position in metres (a reused vector). */
-    public Vector2 b() {
+    /** The body's position in metres (a reused vector). */
+    public Vector2 getPosition() {
         Vec2 p = body.getPosition();
         return position.set(p.x, p.y);
     }

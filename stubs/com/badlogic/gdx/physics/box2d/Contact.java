@@ -7,13 +7,11 @@ public class Contact {
     Contact() {
     }
 
-    /** getFixtureA */
-    public Fixture b() {
+    public Fixture getFixtureA() {
         return (Fixture) contact.getFixtureA().getUserData();
     }
 
-    /** getFixtureB */
-    public Fixture c() {
+    public Fixture getFixtureB() {
         return (Fixture) contact.getFixtureB().getUserData();
     }
 }

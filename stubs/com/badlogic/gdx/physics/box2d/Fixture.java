@@ -21,13 +21,11 @@ public class Fixture {
         userData = null;
     }
 
-    /** getBody */
-    public Body d() {
+    public Body getBody() {
         return body;
     }
 
-    /** getUserData */
-    public Object e() {
+    public Object getUserData() {
         return userData;
     }
 

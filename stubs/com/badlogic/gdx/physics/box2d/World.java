@@ -61,13 +61,13 @@ public class World {
             @Override
             public void beginContact(org.jbox2d.dynamics.contacts.Contact c) {
                 contact.contact = c;
-                World.this.listener.a(contact);
+                World.this.listener.beginContact(contact);
             }
 
             @Override
             public void endContact(org.jbox2d.dynamics.contacts.Contact c) {
                 contact.contact = c;
-                World.this.listener.b(contact);
+                World.this.listener.endContact(contact);
             }
 
             @Override

@@ -67,8 +67,8 @@ public class AnimatedActor {
 		secondaryStateTime = 0;
 		// Despite its name, offsetX is the y where the second frame is drawn. It is taken from the
 		// body at start, but only when it is at least -1. Otherwise the previous value stays.
-		if ((int) (body.b().y * 100 - height / 2) >= -1)
-			offsetX = (int) (body.b().y * 100 - height / 2);
+		if ((int) (body.getPosition().y * 100 - height / 2) >= -1)
+			offsetX = (int) (body.getPosition().y * 100 - height / 2);
 	}
 	
 	public final void draw(SpriteBatch batch) {
@@ -80,10 +80,10 @@ public class AnimatedActor {
 		// The second frame is drawn first, so the main frame covers it. Its origin uses the main
 		// frame's size.
 		if (secondaryAnimation != null)
-			batch.draw(secondaryFrame, body.b().x * 100 - width / 2, offsetX, frame.getRegionWidth() / 2, frame.getRegionHeight() / 2, width, height, 1, 1, rotation);
+			batch.draw(secondaryFrame, body.getPosition().x * 100 - width / 2, offsetX, frame.getRegionWidth() / 2, frame.getRegionHeight() / 2, width, height, 1, 1, rotation);
 		
 		if (animation != null)
-			batch.draw(frame, body.b().x * 100 -  width / 2, (int) (body.b().y * 100 - height / 2), frame.getRegionWidth() / 2, frame.getRegionHeight() / 2, width, height, 1, 1, rotation);
+			batch.draw(frame, body.getPosition().x * 100 -  width / 2, (int) (body.getPosition().y * 100 - height / 2), frame.getRegionWidth() / 2, frame.getRegionHeight() / 2, width, height, 1, 1, rotation);
 		
 		batch.end();
 	}
@@ -93,7 +93,7 @@ public class AnimatedActor {
 	}
 	
 	public final Vector2 getPosition() {
-		return body.b();
+		return body.getPosition();
 	}
 	
 	public final float getWidth() {

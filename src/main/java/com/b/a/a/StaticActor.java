@@ -37,8 +37,8 @@ public class StaticActor {
 		batch.begin();
 		
 		// x keeps fractions; y is cut to whole pixels.
-		batch.draw(sprite.getCurrentFrame(), body.b().x * 100 - width / 2,
-				(int) (body.b().y * 100 - height / 2), width, height);
+		batch.draw(sprite.getCurrentFrame(), body.getPosition().x * 100 - width / 2,
+				(int) (body.getPosition().y * 100 - height / 2), width, height);
 		
 		batch.end();
 	}
