@@ -11,8 +11,8 @@ final class InterstitialListener extends AdListener {
 	 */
 	final ShowInterstitial loader;
     @Override
-    public final void a() {
-    	loader.activity.interstitialAd.a();
+    public final void onAdLoaded() {
+    	loader.activity.interstitialAd.show();
     }
     @Override
     public final void onAdFailedToLoad(int error) {

@@ -90,7 +90,7 @@ public class MainActivity extends AndroidApplication implements GameListener {
         bannerAd.setVisibility(View.INVISIBLE);
         bannerAd.setBackgroundColor(0xff000000);
         bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-        bannerAd.setAdSize(AdSize.g); 
+        bannerAd.setAdSize(AdSize.BANNER); 
         // The first ad request is made while the banner is still hidden.
         runOnUiThread(new HideAndReloadBanner(this));
 

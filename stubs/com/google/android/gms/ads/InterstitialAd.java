@@ -30,12 +30,12 @@ public class InterstitialAd {
         handler.post(() -> {
             loaded = true;
             if (listener != null)
-                listener.a();
+                listener.onAdLoaded();
         });
     }
 
     /** Shows the loaded ad. */
-    public void a() {
+    public void show() {
         if (loaded) {
             Log.i("Ads", "interstitial " + adUnitId + " shown");
             loaded = false;
