@@ -31,7 +31,7 @@ public class AnimatedActor {
 	boolean secondaryLooping;
 
 	float rotation;
-	float offsetX;
+	float secondaryY;
 
 	public AnimatedActor(Body body) {
 		this.body = body;
@@ -65,10 +65,10 @@ public class AnimatedActor {
 		secondaryAnimation.setPlayMode(playMode);
 		secondaryLooping = true;
 		secondaryStateTime = 0;
-		// Despite its name, offsetX is the y where the second frame is drawn. It is taken from the
-		// body at start, but only when it is at least -1. Otherwise the previous value stays.
+		// The y where the second frame is drawn is taken from the body at start, but only when it
+		// is at least -1. Otherwise the previous value stays.
 		if ((int) (body.getPosition().y * 100 - height / 2) >= -1)
-			offsetX = (int) (body.getPosition().y * 100 - height / 2);
+			secondaryY = (int) (body.getPosition().y * 100 - height / 2);
 	}
 	
 	public final void draw(SpriteBatch batch) {
@@ -80,7 +80,7 @@ public class AnimatedActor {
 		// The second frame is drawn first, so the main frame covers it. Its origin uses the main
 		// frame's size.
 		if (secondaryAnimation != null)
-			batch.draw(secondaryFrame, body.getPosition().x * 100 - width / 2, offsetX, frame.getRegionWidth() / 2, frame.getRegionHeight() / 2, width, height, 1, 1, rotation);
+			batch.draw(secondaryFrame, body.getPosition().x * 100 - width / 2, secondaryY, frame.getRegionWidth() / 2, frame.getRegionHeight() / 2, width, height, 1, 1, rotation);
 		
 		if (animation != null)
 			batch.draw(frame, body.getPosition().x * 100 -  width / 2, (int) (body.getPosition().y * 100 - height / 2), frame.getRegionWidth() / 2, frame.getRegionHeight() / 2, width, height, 1, 1, rotation);

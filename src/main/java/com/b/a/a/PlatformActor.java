@@ -6,7 +6,7 @@ import com.badlogic.gdx.physics.box2d.Body;
 public final class PlatformActor extends StaticActor {
 
 	/**
-	 * 40×50 sprite with platform frames of 0.2 s each.
+	 * 40×50 sprite with coin frames of 0.2 s each.
 	 */
 	public PlatformActor(Body body) {
 		super(body);

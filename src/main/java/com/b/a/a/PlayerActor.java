@@ -34,8 +34,8 @@ public final class PlayerActor extends AnimatedActor {
 		{
 			// The overlay's y rises 3 per frame, not per second. finished turns true once it
 			// passes 400.
-			offsetX += 3;
-			if (offsetX > 400)
+			secondaryY += 3;
+			if (secondaryY > 400)
 				finished = true;
 			if (secondaryLooping || !secondaryAnimation.isAnimationFinished(secondaryStateTime))
 				secondaryStateTime += delta;
