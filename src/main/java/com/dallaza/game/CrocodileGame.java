@@ -9,6 +9,7 @@ import com.dallaza.core.StateMachine;
 import com.badlogic.gdx.ApplicationListener;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.g2d.Sprite;
@@ -113,8 +114,7 @@ public final class CrocodileGame implements ApplicationListener {
         } else {
             // Until then the logo is drawn over a plain light background.
             Gdx.gl.glClearColor(0.9f, 0.9f, 0.7f, 1);
-            // GL_COLOR_BUFFER_BIT
-            Gdx.gl.glClear(16384);
+            Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
             batch.begin();
             backgroundDrawer.draw(batch);
             batch.end();

@@ -1,5 +1,6 @@
 package com.lanbevio.game;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -88,19 +89,19 @@ public class MainActivity extends AndroidApplication implements GameListener {
         // The banner starts hidden and becomes visible only when onGameStart posts
         // ShowAndReloadBanner.
         bannerAd.setVisibility(View.INVISIBLE);
-        bannerAd.setBackgroundColor(0xff000000);
+        bannerAd.setBackgroundColor(Color.BLACK);
         bannerAd.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
         bannerAd.setAdSize(AdSize.BANNER); 
         // The first ad request is made while the banner is still hidden.
         runOnUiThread(new HideAndReloadBanner(this));
 
         RelativeLayout layout = new RelativeLayout(this);
-        // -1 is MATCH_PARENT for both width and height, so the game fills the layout.
-        layout.addView(gameView, -1, -1);
+        // The game fills the layout.
+        layout.addView(gameView, RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         RelativeLayout.LayoutParams relativeParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        // -1 is RelativeLayout.TRUE, which pins the banner to the bottom edge.
-        relativeParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
-        relativeParams.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+        // The banner is pinned to the bottom edge.
+        relativeParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
+        relativeParams.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
         // The banner is added after the game view, so it draws on top of it.
         layout.addView(bannerAd, relativeParams);
         setContentView(layout);
