@@ -2,6 +2,13 @@
 package com.badlogic.gdx;
 
 public class Input {
+    public static class Keys {
+        public static final int BACK = 4;
+        public static final int X = 52;
+        public static final int SPACE = 62;
+        public static final int ESCAPE = 131;
+    }
+
     private InputProcessor processor;
     private boolean catchBack;
 

@@ -1,5 +1,6 @@
 package com.dallaza.core;
 
+import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.InputAdapter;
 
 /**
@@ -10,15 +11,15 @@ public final class InputHandler extends InputAdapter {
 	// key pressed
 	@Override
 	public final boolean keyDown(int keycode) {
-		// Keys 62 and 52 fill slots 0 and 1 of InputState.keysDown.
-		if (keycode == 62)
+		// Space and X fill slots 0 and 1 of InputState.keysDown.
+		if (keycode == Keys.SPACE)
 			InputState.setKeyDown(0, true);
 
-		if (keycode == 52)
+		if (keycode == Keys.X)
 			InputState.setKeyDown(1, true);
 		
 		// escape button on desktop mapped to back button on android
-		if (keycode == 131 || keycode == 4)
+		if (keycode == Keys.ESCAPE || keycode == Keys.BACK)
 			InputState.backPressed = true;
 		
 		return true;
@@ -39,13 +40,13 @@ public final class InputHandler extends InputAdapter {
 	// key released
 	@Override
 	public final boolean keyUp(int keycode) {
-		if (keycode == 62)
+		if (keycode == Keys.SPACE)
 			InputState.setKeyDown(0, false);
 
-		if (keycode == 52)
+		if (keycode == Keys.X)
 			InputState.setKeyDown(1, false);
 		
-		if (keycode == 131 || keycode == 4)
+		if (keycode == Keys.ESCAPE || keycode == Keys.BACK)
 			InputState.backPressed = false;
 
 		return true;
